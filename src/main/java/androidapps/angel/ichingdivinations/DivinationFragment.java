@@ -1,0 +1,51 @@
+package androidapps.angel.ichingdivinations;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidapps.angel.ichingdivinations.core.logic.DatabaseHelper;
+import androidapps.angel.ichingdivinations.presentation.viewmanagers.GenerateRandomViewManager;
+
+import androidx.fragment.app.Fragment;
+
+public class DivinationFragment extends Fragment {
+
+    private GenerateRandomViewManager viewManager;
+    DatabaseHelper tracker;
+
+    @Override
+    public void a(Bundle savedInstanceState) {
+        super.a(savedInstanceState);
+        b(true);
+        // The tracker opened here is closed in a(), which runs before super.a().
+        tracker = new DatabaseHelper(h());
+        viewManager = new GenerateRandomViewManager();
+        // Choosing an index opens LotsActivity with that index.
+        viewManager.initialize(h(), tracker, index-> openLot(index));
+    }
+
+    @Override
+    public void a() {
+        tracker.closeDatabase();
+        super.a();
+    }
+
+    private void openLot(int index) {
+        Intent intent = new Intent(j(), LotsActivity.class);
+        // This key must match the one LotsActivity reads in onResume.
+        intent.putExtra("GUA_INDEX", index);
+        startActivity(intent);
+    }
+
+    @Override
+    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        View view = inflater.inflate(R.layout.divination_fragment, container, false);
+        // viewManager is created in a(Bundle), so that must have run before the view is inflated.
+        viewManager.bindView(view);
+
+        return view;
+    }
+}
