@@ -1,5 +1,7 @@
 package app.collect;
 
+import io.reactivex.internal.util.Pow2;
+
 /** Open addressing hash set for object values. */
 public final class OpenHashSet<T> {
   /**
@@ -19,7 +21,7 @@ public final class OpenHashSet<T> {
 
   public OpenHashSet(int initialCapacity, float loadFactor) {
     this.loadFactor = loadFactor;
-    int capacity = PowerOfTwo.roundUp(initialCapacity);
+    int capacity = Pow2.roundToPowerOfTwo(initialCapacity);
     mask = capacity - 1;
     // Defaults give 16 * 0.75 = 12, so the 12th add doubles the table to 32 slots.
     threshold = (int) (capacity * loadFactor);

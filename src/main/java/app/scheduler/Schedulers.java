@@ -1,12 +1,12 @@
 package app.scheduler;
 
-import app.Scheduler;
-import app.hooks.SchedulerHooks;
-import app.scheduler.impl.ComputationScheduler;
-import app.scheduler.impl.IoScheduler;
-import app.scheduler.impl.NewThreadScheduler;
-import app.scheduler.impl.SingleScheduler;
-import app.scheduler.impl.TrampolineScheduler;
+import io.reactivex.Scheduler;
+import io.reactivex.plugins.RxJavaPlugins;
+import io.reactivex.internal.schedulers.ComputationScheduler;
+import io.reactivex.internal.schedulers.IoScheduler;
+import io.reactivex.internal.schedulers.NewThreadScheduler;
+import io.reactivex.internal.schedulers.SingleScheduler;
+import io.reactivex.internal.schedulers.TrampolineScheduler;
 
 import java.util.concurrent.Callable;
 
@@ -15,23 +15,23 @@ import java.util.concurrent.Callable;
  * init so a hook can substitute it.
  */
 public final class Schedulers {
-    static final Scheduler newThread = SchedulerHooks.initNewThreadScheduler(new NewThreadSupplier());
+    static final Scheduler newThread = RxJavaPlugins.initNewThreadScheduler(new NewThreadSupplier());
 
-    static final Scheduler computation = SchedulerHooks.initComputationScheduler(new ComputationSupplier());
+    static final Scheduler computation = RxJavaPlugins.initComputationScheduler(new ComputationSupplier());
 
-    static final Scheduler single = SchedulerHooks.initSingleScheduler(new SingleSupplier());
+    static final Scheduler single = RxJavaPlugins.initSingleScheduler(new SingleSupplier());
 
     /**
      * The trampoline scheduler is not routed through the init hooks.
      */
     static final Scheduler trampoline = TrampolineScheduler.instance();
 
-    static final Scheduler io = SchedulerHooks.initIoScheduler(new IoSupplier());
+    static final Scheduler io = RxJavaPlugins.initIoScheduler(new IoSupplier());
 
     public static Scheduler getSingle() {
         // The hook is consulted on every call, so the scheduler returned can differ from the
         // stored one.
-        return SchedulerHooks.onSingleScheduler(single);
+        return RxJavaPlugins.onSingleScheduler(single);
     }
 
     static final class NewThreadSupplier implements Callable<Scheduler> {

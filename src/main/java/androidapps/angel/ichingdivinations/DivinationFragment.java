@@ -17,24 +17,24 @@ public class DivinationFragment extends Fragment {
     DatabaseHelper tracker;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        b(true);
-        // The tracker opened here is closed in a(), which runs before super.a().
-        tracker = new DatabaseHelper(h());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setRetainInstance(true);
+        // The tracker opened here is closed in onDestroy(), which runs before super.onDestroy().
+        tracker = new DatabaseHelper(getContext());
         viewManager = new GenerateRandomViewManager();
         // Choosing an index opens LotsActivity with that index.
-        viewManager.initialize(h(), tracker, index-> openLot(index));
+        viewManager.initialize(getContext(), tracker, index-> openLot(index));
     }
 
     @Override
-    public void a() {
+    public void onDestroy() {
         tracker.closeDatabase();
-        super.a();
+        super.onDestroy();
     }
 
     private void openLot(int index) {
-        Intent intent = new Intent(j(), LotsActivity.class);
+        Intent intent = new Intent(getActivity(), LotsActivity.class);
         // This key must match the one LotsActivity reads in onResume.
         intent.putExtra("GUA_INDEX", index);
         startActivity(intent);
@@ -43,7 +43,7 @@ public class DivinationFragment extends Fragment {
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.divination_fragment, container, false);
-        // viewManager is created in a(Bundle), so that must have run before the view is inflated.
+        // viewManager is created in onCreate, so that must have run before the view is inflated.
         viewManager.bindView(view);
 
         return view;

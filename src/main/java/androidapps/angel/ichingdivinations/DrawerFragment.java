@@ -41,7 +41,7 @@ public class DrawerFragment extends Fragment {
     }
 
     /**
-     * The host must implement this. onCreateView casts j() to it, and that cast throws
+     * The host must implement this. onCreateView casts getActivity() to it, and that cast throws
      * ClassCastException otherwise.
      */
     public interface DrawerListener {
@@ -61,9 +61,9 @@ public class DrawerFragment extends Fragment {
     private DrawerViewController drawerViewManager;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        // Created here because both onCreateView and the toggle's b callback dereference it.
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        // Created here because both onCreateView and the toggle's onDrawerClosed callback dereference it.
         drawerViewManager = new AboutDrawerRows();
     }
 
@@ -73,7 +73,7 @@ public class DrawerFragment extends Fragment {
         ButterKnife.bind(this, view);
         // Rows are attached into drawer_view_group. User clicks are reported through the
         // DrawerListener cast.
-        drawerViewManager.attach(j(), (DrawerListener)j(), view.findViewById(R.id.drawer_view_group));
+        drawerViewManager.attach(getActivity(), (DrawerListener)getActivity(), view.findViewById(R.id.drawer_view_group));
         return view;
     }
 
@@ -88,7 +88,7 @@ public class DrawerFragment extends Fragment {
         // drawerToggle stay null until then.
         this.drawerLayout = drawer;
         drawerToggle = createToggle(toolbar);
-        drawerLayout.a(drawerToggle);
+        drawerLayout.addDrawerListener(drawerToggle);
         // The sync is posted to the view's message queue so it runs after the current pass instead
         // of inside it.
         drawerLayout.post(() -> syncToggleState());
@@ -99,18 +99,18 @@ public class DrawerFragment extends Fragment {
     }
 
     private ActionBarDrawerToggle createToggle(Toolbar toolbar) {
-        return new ActionBarDrawerToggle(j(), drawerLayout, toolbar, R.string.nav_drawer_open, R.string.nav_drawer_close) {
+        return new ActionBarDrawerToggle(getActivity(), drawerLayout, toolbar, R.string.nav_drawer_open, R.string.nav_drawer_close) {
 
             @Override
-            public void a(View drawerView) {
-                super.a(drawerView);
-                // Both toggle callbacks rebuild the options menu. Only b also refreshes the rows.
+            public void onDrawerOpened(View drawerView) {
+                super.onDrawerOpened(drawerView);
+                // Both toggle callbacks rebuild the options menu. Only onDrawerClosed also refreshes the rows.
                 refreshOptionsMenu();
             }
 
             @Override
-            public void b(View drawerView) {
-                super.b(drawerView);
+            public void onDrawerClosed(View drawerView) {
+                super.onDrawerClosed(drawerView);
                 refreshOptionsMenu();
                 drawerViewManager.refresh();
             }
@@ -118,8 +118,8 @@ public class DrawerFragment extends Fragment {
     }
 
     private void refreshOptionsMenu() {
-        Activity activity = j();
-        // Only this path guards against j() returning null.
+        Activity activity = getActivity();
+        // Only this path guards against getActivity() returning null.
         if (activity != null) {
             activity.invalidateOptionsMenu();
         }
@@ -129,9 +129,9 @@ public class DrawerFragment extends Fragment {
      * Closes the drawer if open
      */
     public void closeDrawer() {
-        // closeDrawer does nothing unless g(START) holds.
-        if (drawerLayout.g(GravityCompat.START)) {
-            drawerLayout.b();
+        // closeDrawer does nothing unless isDrawerOpen(START) holds.
+        if (drawerLayout.isDrawerOpen(GravityCompat.START)) {
+            drawerLayout.closeDrawers();
         }
     }
 }

@@ -24,20 +24,20 @@ public class LotsFragment extends Fragment {
     private DatabaseHelper tracker;
 
     @Override
-    public void a(Bundle savedInstanceState) {
-        super.a(savedInstanceState);
-        tracker = new DatabaseHelper(h());
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        tracker = new DatabaseHelper(getContext());
         // Selections go through showLot, so currentIndex follows the user's choice.
-        selectionViewManager.initialize(h(), tracker, this::showLot);
-        displayViewManager.initialize(h(), tracker);
-        b(true);
+        selectionViewManager.initialize(getContext(), tracker, this::showLot);
+        displayViewManager.initialize(getContext(), tracker);
+        setRetainInstance(true);
     }
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.lots_fragment, container, false);
         // The ad manager gets no close callback, and the instance is not kept.
-        new AdManager(j(), null, view.findViewById(R.id.adViewNative));
+        new AdManager(getActivity(), null, view.findViewById(R.id.adViewNative));
         selectionViewManager.bindView(view);
         displayViewManager.bindView(view);
         // Re-showing currentIndex makes a recreated view display the last chosen lot.
@@ -53,9 +53,9 @@ public class LotsFragment extends Fragment {
     }
 
     @Override
-    public void a() {
-        // Closes the tracker opened in a(Bundle) before super.a().
+    public void onDestroy() {
+        // Closes the tracker opened in onCreate before super.onDestroy().
         tracker.closeDatabase();
-        super.a();
+        super.onDestroy();
     }
 }

@@ -39,18 +39,18 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
      * The bound fields are package-private because SplashActivity_ViewBinding assigns them
      * directly, and it supplies the view ids.
      */
-    @BindView
+    @BindView(R.id.toolbar)
     Toolbar toolbar;
 
-    @BindView
+    @BindView(R.id.drawer_layout)
     DrawerLayout drawerLayout;
 
     private DrawerFragment drawerFragment;
 
-    @BindView
+    @BindView(R.id.progress_bar)
     ProgressBar progressBar;
 
-    @BindView
+    @BindView(R.id.today_toto)
     TextView tvToto;
 
     private Vibrator vibrator;
@@ -65,7 +65,7 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
         ButterKnife.bind(this);
         setSupportActionBar(toolbar);
         ActionBar actionBar = getSupportActionBar();
-        if (actionBar != null) actionBar.a(false);
+        if (actionBar != null) actionBar.setDisplayShowTitleEnabled(false);
         // The drawer fragment must be declared in activity_splash, or setUpDrawer is called on
         // null.
         drawerFragment = ((DrawerFragment) getSupportFragmentManager().findFragmentById(R.id.fragment_navigation_drawer));

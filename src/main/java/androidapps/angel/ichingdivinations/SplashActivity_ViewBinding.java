@@ -72,4 +72,24 @@ public class SplashActivity_ViewBinding implements Unbinder {
     });
   }
 
+  @Override
+  public void unbind() {
+    SplashActivity target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.progressBar = null;
+    target.toolbar = null;
+    target.drawerLayout = null;
+    target.tvToto = null;
+
+    totoView.setOnClickListener(null);
+    totoView = null;
+    readIchingView.setOnClickListener(null);
+    readIchingView = null;
+    doDivinationView.setOnClickListener(null);
+    doDivinationView = null;
+    insertDbView.setOnClickListener(null);
+    insertDbView = null;
+  }
 }

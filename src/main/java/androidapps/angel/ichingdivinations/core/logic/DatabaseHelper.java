@@ -1,12 +1,12 @@
 package androidapps.angel.ichingdivinations.core.logic;
 
-import a.a.b_2;
+import io.reactivex.Single;
 
 import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 
-import androidapps.angel.ichingdivinations.data.model.HexagramDetail;
+import androidapps.angel.ichingdivinations.data.a.Hexagram;
 import androidapps.angel.ichingdivinations.data.a.HexagramPair;
 import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
 import androidapps.angel.ichingdivinations.data.a.Trigram;
@@ -77,7 +77,7 @@ public class DatabaseHelper {
 
     private void openDatabase() {
         // Open the database if it was never opened or has been closed since
-        if (database == null || !database.e()) {
+        if (database == null || !database.isOpen()) {
             database = Room.databaseBuilder(appContext, IchingDb.class, "iching.db").build();
         }
     }
@@ -92,10 +92,10 @@ public class DatabaseHelper {
         }
 
         summaryDisposable = database.hexagramDao()
-                .getSummaries()
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(trigramListListener::onEvent, DatabaseHelper::logSummaryError);
+                .getHexagramSummaries()
+                .subscribeOn(Schedulers.getSingle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(trigramListListener::onEvent, DatabaseHelper::logSummaryError);
     }
 
     /**
@@ -109,8 +109,8 @@ public class DatabaseHelper {
      * Every load method calls openDatabase first, so closing between uses is allowed.
      */
     public void closeDatabase() {
-        if (database != null && database.e()) {
-            database.f();
+        if (database != null && database.isOpen()) {
+            database.close();
         }
     }
 
@@ -119,9 +119,9 @@ public class DatabaseHelper {
         openDatabase();
         database.hexagramDao()
                 .getTrigram(triagramId)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(trigramListener::onEvent, DatabaseHelper::logTrigramError);
+                .subscribeOn(Schedulers.getSingle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(trigramListener::onEvent, DatabaseHelper::logTrigramError);
     }
 
     private static void logTrigramError(Throwable throwable) {
@@ -137,13 +137,13 @@ public class DatabaseHelper {
 
         // The detail and line queries use the same hexagram number, and HexagramPair::new receives
         // both results as one object for the listener.
-        hexagramDisposable = b_2.a(
-                database.hexagramDao().getHexagramDetail(hexagram),
-                database.hexagramDao().getHexagramLines(hexagram),
+        hexagramDisposable = Single.zip(
+                database.hexagramDao().getHexagramPrimary(hexagram),
+                database.hexagramDao().getHexagramSecondary(hexagram),
                 HexagramPair::new)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(hexagramListener::onEvent, DatabaseHelper::logHexagramError);
+                .subscribeOn(Schedulers.getSingle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(hexagramListener::onEvent, DatabaseHelper::logHexagramError);
     }
 
     private static void logHexagramError(Throwable throwable) {
@@ -151,7 +151,7 @@ public class DatabaseHelper {
     }
 
     /**
-     * The trigram code is passed straight to getHexagramDetail as a hexagram number.
+     * The trigram code is passed straight to getHexagramPrimary as a hexagram number.
      */
     public void loadTrigramDetail(int trigramCode, TrigramCodeListener trigramCodeListener) {
         openDatabase();
@@ -160,10 +160,10 @@ public class DatabaseHelper {
             trigramDisposable.dispose();
         }
 
-        trigramDisposable = database.hexagramDao().getHexagramDetail(trigramCode)
-                .b(Schedulers.a())
-                .a(AndroidSchedulers.mainThread())
-                .a(trigramCodeListener::onEvent, DatabaseHelper::logTrigramDetailError);
+        trigramDisposable = database.hexagramDao().getHexagramPrimary(trigramCode)
+                .subscribeOn(Schedulers.getSingle())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(trigramCodeListener::onEvent, DatabaseHelper::logTrigramDetailError);
     }
 
     private static void logTrigramDetailError(Throwable throwable) {
@@ -183,7 +183,7 @@ public class DatabaseHelper {
     }
 
     public interface TrigramCodeListener {
-        void onEvent(HexagramDetail detail);
+        void onEvent(Hexagram detail);
     }
 
     private static void log(String line) {

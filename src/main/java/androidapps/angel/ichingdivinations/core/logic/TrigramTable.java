@@ -19,7 +19,7 @@ public class TrigramTable {
     public void setTrigrams(List<HexagramSummary> trigrams) {
         this.trigrams = trigrams;
         for (HexagramSummary trigram : trigrams) {
-            codeToIndex.put(trigram.code, trigram.index);
+            codeToIndex.put(trigram.guaNumber, trigram.sortedIndex);
         }
     }
 

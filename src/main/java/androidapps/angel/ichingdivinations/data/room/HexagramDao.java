@@ -1,6 +1,6 @@
 package androidapps.angel.ichingdivinations.data.room;
 
-import a.a.b_2;
+import io.reactivex.Single;
 
 import androidapps.angel.ichingdivinations.data.a.Hexagram;
 import androidapps.angel.ichingdivinations.data.a.HexagramSecondary;
@@ -15,11 +15,11 @@ import java.util.List;
  */
 public interface HexagramDao
 {
-    b_2<List<HexagramSummary>> getHexagramSummaries();
+    Single<List<HexagramSummary>> getHexagramSummaries();
 
-    b_2<Trigram> getHexagramPrimary(int sortedIndex);
+    Single<Hexagram> getHexagramPrimary(int sortedIndex);
 
-    b_2<Hexagram> getTrigram(int sortedIndex);
+    Single<Trigram> getTrigram(int sortedIndex);
 
-    b_2<HexagramSecondary> getHexagramSecondary(int sortedIndex);
+    Single<HexagramSecondary> getHexagramSecondary(int sortedIndex);
 }

@@ -1,6 +1,6 @@
 package androidapps.angel.ichingdivinations.data.room;
 
-import a.a.b_2;
+import io.reactivex.Single;
 
 import android.database.Cursor;
 
@@ -10,7 +10,6 @@ import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
 import androidapps.angel.ichingdivinations.data.a.Trigram;
 
 import androidx.room.EmptyResultSetException;
-import androidx.room.EntityInsertionAdapter;
 import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.CursorUtil;
@@ -26,39 +25,23 @@ import java.util.concurrent.Callable;
  */
 public final class IChingDaoImpl implements HexagramDao {
     private final RoomDatabase __db;
-    private final EntityInsertionAdapter<Hexagram> __insertionAdapterOfHexagramPrimary;
-    private final EntityInsertionAdapter<HexagramSecondary> __insertionAdapterOfHexagramSecondary;
-    private final EntityInsertionAdapter<HexagramSummary> __insertionAdapterOfHexagramSummary;
-    private final EntityInsertionAdapter<Trigram> __insertionAdapterOfTrigram;
-    /**
-     * All four insertion adapters are tied to the same database instance that the queries below
-     * run against.
-     */
     public IChingDaoImpl(RoomDatabase __db) {
         this.__db = __db;
-        this.__insertionAdapterOfHexagramPrimary = new EntityInsertionAdapter<Hexagram>(__db) {
-        };
-        this.__insertionAdapterOfHexagramSecondary = new EntityInsertionAdapter<HexagramSecondary>(__db) {
-        };
-        this.__insertionAdapterOfHexagramSummary = new EntityInsertionAdapter<HexagramSummary>(__db) {
-        };
-        this.__insertionAdapterOfTrigram = new EntityInsertionAdapter<Trigram>(__db) {
-        };
     }
     /**
      * This getter looks up one hexagram by sortedIndex. The Callable throws when no row matches
      * and never yields null.
      */
     @Override
-    public b_2<Hexagram> getHexagramPrimary(final int index) {
+    public Single<Hexagram> getHexagramPrimary(final int index) {
         final String _sql = "SELECT * FROM HexagramPrimaryEntity WHERE sortedIndex=?";
         // The second argument to acquire is the number of ? placeholders in _sql. It has to change
         // together with the query text.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         // SQL parameter positions start at 1, not 0.
         int _argIndex = 1;
-        _statement.a(_argIndex, index);
-        return b_2.b(new Callable<Hexagram>() {
+        _statement.bindLong(_argIndex, index);
+        return Single.fromCallable(new Callable<Hexagram>() {
             @Override
             public Hexagram call() throws Exception {
                 // The query runs on every call of the Callable, not when getHexagramPrimary is
@@ -67,49 +50,49 @@ public final class IChingDaoImpl implements HexagramDao {
                 try {
                     // Column positions are looked up by name, so the code does not rely on the
                     // column order that SELECT * returns.
-                    final int _cursorIndexOfSortedIndex = CursorUtil.a(_cursor, "sortedIndex");
-                    final int _cursorIndexOfGuaNumber = CursorUtil.a(_cursor, "guaNumber");
-                    final int _cursorIndexOfSymbol = CursorUtil.a(_cursor, "symbol");
-                    final int _cursorIndexOfNameEn = CursorUtil.a(_cursor, "nameEn");
-                    final int _cursorIndexOfGuaOverallJudgementEn = CursorUtil.a(_cursor, "guaOverallJudgementEn");
-                    final int _cursorIndexOfGuaCommentsEn = CursorUtil.a(_cursor, "guaCommentsEn");
-                    final int _cursorIndexOfGuaGreaterSymbolismEn = CursorUtil.a(_cursor, "guaGreaterSymbolismEn");
-                    final int _cursorIndexOfGuaLineEn1 = CursorUtil.a(_cursor, "guaLineEn1");
-                    final int _cursorIndexOfGuaLineEn2 = CursorUtil.a(_cursor, "guaLineEn2");
-                    final int _cursorIndexOfGuaLineEn3 = CursorUtil.a(_cursor, "guaLineEn3");
-                    final int _cursorIndexOfGuaLineEn4 = CursorUtil.a(_cursor, "guaLineEn4");
-                    final int _cursorIndexOfGuaLineEn5 = CursorUtil.a(_cursor, "guaLineEn5");
-                    final int _cursorIndexOfGuaLineEn6 = CursorUtil.a(_cursor, "guaLineEn6");
-                    final int _cursorIndexOfGuaLineEn7 = CursorUtil.a(_cursor, "guaLineEn7");
-                    final int _cursorIndexOfGuaLesserSymbolismEn1 = CursorUtil.a(_cursor, "guaLesserSymbolismEn1");
-                    final int _cursorIndexOfGuaLesserSymbolismEn2 = CursorUtil.a(_cursor, "guaLesserSymbolismEn2");
-                    final int _cursorIndexOfGuaLesserSymbolismEn3 = CursorUtil.a(_cursor, "guaLesserSymbolismEn3");
-                    final int _cursorIndexOfGuaLesserSymbolismEn4 = CursorUtil.a(_cursor, "guaLesserSymbolismEn4");
-                    final int _cursorIndexOfGuaLesserSymbolismEn5 = CursorUtil.a(_cursor, "guaLesserSymbolismEn5");
-                    final int _cursorIndexOfGuaLesserSymbolismEn6 = CursorUtil.a(_cursor, "guaLesserSymbolismEn6");
-                    final int _cursorIndexOfGuaLesserSymbolismEn7 = CursorUtil.a(_cursor, "guaLesserSymbolismEn7");
-                    final int _cursorIndexOfNameShortZh = CursorUtil.a(_cursor, "nameShortZh");
-                    final int _cursorIndexOfNameZh = CursorUtil.a(_cursor, "nameZh");
-                    final int _cursorIndexOfGuaTypeZh = CursorUtil.a(_cursor, "guaTypeZh");
-                    final int _cursorIndexOfGuaAppearanceZh = CursorUtil.a(_cursor, "guaAppearanceZh");
-                    final int _cursorIndexOfGuaSummaryZh = CursorUtil.a(_cursor, "guaSummaryZh");
-                    final int _cursorIndexOfGuaOverallJudgementZh = CursorUtil.a(_cursor, "guaOverallJudgementZh");
-                    final int _cursorIndexOfGuaCommentsZh = CursorUtil.a(_cursor, "guaCommentsZh");
-                    final int _cursorIndexOfGuaGreaterSymbolismZh = CursorUtil.a(_cursor, "guaGreaterSymbolismZh");
-                    final int _cursorIndexOfGuaLineZh1 = CursorUtil.a(_cursor, "guaLineZh1");
-                    final int _cursorIndexOfGuaLineZh2 = CursorUtil.a(_cursor, "guaLineZh2");
-                    final int _cursorIndexOfGuaLineZh3 = CursorUtil.a(_cursor, "guaLineZh3");
-                    final int _cursorIndexOfGuaLineZh4 = CursorUtil.a(_cursor, "guaLineZh4");
-                    final int _cursorIndexOfGuaLineZh5 = CursorUtil.a(_cursor, "guaLineZh5");
-                    final int _cursorIndexOfGuaLineZh6 = CursorUtil.a(_cursor, "guaLineZh6");
-                    final int _cursorIndexOfGuaLineZh7 = CursorUtil.a(_cursor, "guaLineZh7");
-                    final int _cursorIndexOfGuaLesserSymbolismZh1 = CursorUtil.a(_cursor, "guaLesserSymbolismZh1");
-                    final int _cursorIndexOfGuaLesserSymbolismZh2 = CursorUtil.a(_cursor, "guaLesserSymbolismZh2");
-                    final int _cursorIndexOfGuaLesserSymbolismZh3 = CursorUtil.a(_cursor, "guaLesserSymbolismZh3");
-                    final int _cursorIndexOfGuaLesserSymbolismZh4 = CursorUtil.a(_cursor, "guaLesserSymbolismZh4");
-                    final int _cursorIndexOfGuaLesserSymbolismZh5 = CursorUtil.a(_cursor, "guaLesserSymbolismZh5");
-                    final int _cursorIndexOfGuaLesserSymbolismZh6 = CursorUtil.a(_cursor, "guaLesserSymbolismZh6");
-                    final int _cursorIndexOfGuaLesserSymbolismZh7 = CursorUtil.a(_cursor, "guaLesserSymbolismZh7");
+                    final int _cursorIndexOfSortedIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIndex");
+                    final int _cursorIndexOfGuaNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "guaNumber");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEn");
+                    final int _cursorIndexOfGuaOverallJudgementEn = CursorUtil.getColumnIndexOrThrow(_cursor, "guaOverallJudgementEn");
+                    final int _cursorIndexOfGuaCommentsEn = CursorUtil.getColumnIndexOrThrow(_cursor, "guaCommentsEn");
+                    final int _cursorIndexOfGuaGreaterSymbolismEn = CursorUtil.getColumnIndexOrThrow(_cursor, "guaGreaterSymbolismEn");
+                    final int _cursorIndexOfGuaLineEn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineEn1");
+                    final int _cursorIndexOfGuaLineEn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineEn2");
+                    final int _cursorIndexOfGuaLineEn3 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineEn3");
+                    final int _cursorIndexOfGuaLineEn4 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineEn4");
+                    final int _cursorIndexOfGuaLineEn5 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineEn5");
+                    final int _cursorIndexOfGuaLineEn6 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineEn6");
+                    final int _cursorIndexOfGuaLineEn7 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineEn7");
+                    final int _cursorIndexOfGuaLesserSymbolismEn1 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismEn1");
+                    final int _cursorIndexOfGuaLesserSymbolismEn2 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismEn2");
+                    final int _cursorIndexOfGuaLesserSymbolismEn3 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismEn3");
+                    final int _cursorIndexOfGuaLesserSymbolismEn4 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismEn4");
+                    final int _cursorIndexOfGuaLesserSymbolismEn5 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismEn5");
+                    final int _cursorIndexOfGuaLesserSymbolismEn6 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismEn6");
+                    final int _cursorIndexOfGuaLesserSymbolismEn7 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismEn7");
+                    final int _cursorIndexOfNameShortZh = CursorUtil.getColumnIndexOrThrow(_cursor, "nameShortZh");
+                    final int _cursorIndexOfNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "nameZh");
+                    final int _cursorIndexOfGuaTypeZh = CursorUtil.getColumnIndexOrThrow(_cursor, "guaTypeZh");
+                    final int _cursorIndexOfGuaAppearanceZh = CursorUtil.getColumnIndexOrThrow(_cursor, "guaAppearanceZh");
+                    final int _cursorIndexOfGuaSummaryZh = CursorUtil.getColumnIndexOrThrow(_cursor, "guaSummaryZh");
+                    final int _cursorIndexOfGuaOverallJudgementZh = CursorUtil.getColumnIndexOrThrow(_cursor, "guaOverallJudgementZh");
+                    final int _cursorIndexOfGuaCommentsZh = CursorUtil.getColumnIndexOrThrow(_cursor, "guaCommentsZh");
+                    final int _cursorIndexOfGuaGreaterSymbolismZh = CursorUtil.getColumnIndexOrThrow(_cursor, "guaGreaterSymbolismZh");
+                    final int _cursorIndexOfGuaLineZh1 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineZh1");
+                    final int _cursorIndexOfGuaLineZh2 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineZh2");
+                    final int _cursorIndexOfGuaLineZh3 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineZh3");
+                    final int _cursorIndexOfGuaLineZh4 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineZh4");
+                    final int _cursorIndexOfGuaLineZh5 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineZh5");
+                    final int _cursorIndexOfGuaLineZh6 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineZh6");
+                    final int _cursorIndexOfGuaLineZh7 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLineZh7");
+                    final int _cursorIndexOfGuaLesserSymbolismZh1 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismZh1");
+                    final int _cursorIndexOfGuaLesserSymbolismZh2 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismZh2");
+                    final int _cursorIndexOfGuaLesserSymbolismZh3 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismZh3");
+                    final int _cursorIndexOfGuaLesserSymbolismZh4 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismZh4");
+                    final int _cursorIndexOfGuaLesserSymbolismZh5 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismZh5");
+                    final int _cursorIndexOfGuaLesserSymbolismZh6 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismZh6");
+                    final int _cursorIndexOfGuaLesserSymbolismZh7 = CursorUtil.getColumnIndexOrThrow(_cursor, "guaLesserSymbolismZh7");
                     final Hexagram _result;
                     // Only the first matching row is read. If several rows share this sortedIndex,
                     // the others are ignored.
@@ -215,7 +198,7 @@ public final class IChingDaoImpl implements HexagramDao {
                     // EmptyResultSetException, so a sortedIndex with no match reaches the caller
                     // as an error, not an empty value.
                     if(_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -225,12 +208,12 @@ public final class IChingDaoImpl implements HexagramDao {
                 }
             }
 
-            // finalize runs only when this Callable is garbage collected, so _statement.a()
+            // finalize runs only when this Callable is garbage collected, so _statement.release()
             // happens once, after the last possible call. Every call before that reuses the same
             // _statement with the same bound value.
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }
@@ -240,40 +223,40 @@ public final class IChingDaoImpl implements HexagramDao {
      * in the same way as getHexagramPrimary.
      */
     @Override
-    public b_2<HexagramSecondary> getHexagramSecondary(final int index) {
+    public Single<HexagramSecondary> getHexagramSecondary(final int index) {
         // The argument count matches the single placeholder in _sql and must stay in step with it.
         final String _sql = "SELECT * FROM HexagramSecondaryEntity WHERE sortedIndex=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, index);
-        return b_2.b(new Callable<HexagramSecondary>() {
+        _statement.bindLong(_argIndex, index);
+        return Single.fromCallable(new Callable<HexagramSecondary>() {
             @Override
             public HexagramSecondary call() throws Exception {
                 // The database is read only when call() runs. Each call reads it again with the
                 // value bound above.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfSortedIndex = CursorUtil.a(_cursor, "sortedIndex");
-                    final int _cursorIndexOfHexagramEn = CursorUtil.a(_cursor, "hexagramEn");
-                    final int _cursorIndexOfExplainHexagram = CursorUtil.a(_cursor, "explainHexagram");
-                    final int _cursorIndexOfJudgement = CursorUtil.a(_cursor, "judgement");
-                    final int _cursorIndexOfExplainJudgement = CursorUtil.a(_cursor, "explainJudgement");
-                    final int _cursorIndexOfImage = CursorUtil.a(_cursor, "image");
-                    final int _cursorIndexOfExplainImage = CursorUtil.a(_cursor, "explainImage");
-                    final int _cursorIndexOfStatement1 = CursorUtil.a(_cursor, "statement1");
-                    final int _cursorIndexOfExplainStatement1 = CursorUtil.a(_cursor, "explainStatement1");
-                    final int _cursorIndexOfStatement2 = CursorUtil.a(_cursor, "statement2");
-                    final int _cursorIndexOfExplainStatement2 = CursorUtil.a(_cursor, "explainStatement2");
-                    final int _cursorIndexOfStatement3 = CursorUtil.a(_cursor, "statement3");
-                    final int _cursorIndexOfExplainStatement3 = CursorUtil.a(_cursor, "explainStatement3");
-                    final int _cursorIndexOfStatement4 = CursorUtil.a(_cursor, "statement4");
-                    final int _cursorIndexOfExplainStatement4 = CursorUtil.a(_cursor, "explainStatement4");
-                    final int _cursorIndexOfStatement5 = CursorUtil.a(_cursor, "statement5");
-                    final int _cursorIndexOfExplainStatement5 = CursorUtil.a(_cursor, "explainStatement5");
-                    final int _cursorIndexOfStatement6 = CursorUtil.a(_cursor, "statement6");
-                    final int _cursorIndexOfExplainStatement6 = CursorUtil.a(_cursor, "explainStatement6");
-                    final int _cursorIndexOfStatement7 = CursorUtil.a(_cursor, "statement7");
-                    final int _cursorIndexOfExplainStatement7 = CursorUtil.a(_cursor, "explainStatement7");
+                    final int _cursorIndexOfSortedIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIndex");
+                    final int _cursorIndexOfHexagramEn = CursorUtil.getColumnIndexOrThrow(_cursor, "hexagramEn");
+                    final int _cursorIndexOfExplainHexagram = CursorUtil.getColumnIndexOrThrow(_cursor, "explainHexagram");
+                    final int _cursorIndexOfJudgement = CursorUtil.getColumnIndexOrThrow(_cursor, "judgement");
+                    final int _cursorIndexOfExplainJudgement = CursorUtil.getColumnIndexOrThrow(_cursor, "explainJudgement");
+                    final int _cursorIndexOfImage = CursorUtil.getColumnIndexOrThrow(_cursor, "image");
+                    final int _cursorIndexOfExplainImage = CursorUtil.getColumnIndexOrThrow(_cursor, "explainImage");
+                    final int _cursorIndexOfStatement1 = CursorUtil.getColumnIndexOrThrow(_cursor, "statement1");
+                    final int _cursorIndexOfExplainStatement1 = CursorUtil.getColumnIndexOrThrow(_cursor, "explainStatement1");
+                    final int _cursorIndexOfStatement2 = CursorUtil.getColumnIndexOrThrow(_cursor, "statement2");
+                    final int _cursorIndexOfExplainStatement2 = CursorUtil.getColumnIndexOrThrow(_cursor, "explainStatement2");
+                    final int _cursorIndexOfStatement3 = CursorUtil.getColumnIndexOrThrow(_cursor, "statement3");
+                    final int _cursorIndexOfExplainStatement3 = CursorUtil.getColumnIndexOrThrow(_cursor, "explainStatement3");
+                    final int _cursorIndexOfStatement4 = CursorUtil.getColumnIndexOrThrow(_cursor, "statement4");
+                    final int _cursorIndexOfExplainStatement4 = CursorUtil.getColumnIndexOrThrow(_cursor, "explainStatement4");
+                    final int _cursorIndexOfStatement5 = CursorUtil.getColumnIndexOrThrow(_cursor, "statement5");
+                    final int _cursorIndexOfExplainStatement5 = CursorUtil.getColumnIndexOrThrow(_cursor, "explainStatement5");
+                    final int _cursorIndexOfStatement6 = CursorUtil.getColumnIndexOrThrow(_cursor, "statement6");
+                    final int _cursorIndexOfExplainStatement6 = CursorUtil.getColumnIndexOrThrow(_cursor, "explainStatement6");
+                    final int _cursorIndexOfStatement7 = CursorUtil.getColumnIndexOrThrow(_cursor, "statement7");
+                    final int _cursorIndexOfExplainStatement7 = CursorUtil.getColumnIndexOrThrow(_cursor, "explainStatement7");
                     final HexagramSecondary _result;
                     if (_cursor.moveToFirst()) {
                         // HexagramSecondary is built with a no-argument constructor and filled one
@@ -307,7 +290,7 @@ public final class IChingDaoImpl implements HexagramDao {
                     // An unmatched sortedIndex surfaces as EmptyResultSetException, never as a
                     // null result.
                     if(_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -317,11 +300,11 @@ public final class IChingDaoImpl implements HexagramDao {
                 }
             }
 
-            // Whatever _statement.a() does happens only when this Callable is collected, so it
+            // Whatever _statement.release() does happens only when this Callable is collected, so it
             // cannot disturb a call still in progress.
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }
@@ -331,26 +314,26 @@ public final class IChingDaoImpl implements HexagramDao {
      * exception.
      */
     @Override
-    public b_2<List<HexagramSummary>> getHexagramSummaries() {
+    public Single<List<HexagramSummary>> getHexagramSummaries() {
         // There is no ORDER BY, so SQLite promises no row order. The list comes back in whatever
         // order the scan gives, and callers that need sortedIndex order have to sort it
         // themselves.
         final String _sql = "SELECT * FROM HexagramSummaryEntity";
         // The count is zero because this query has no placeholders.
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 0);
-        return b_2.b(new Callable<List<HexagramSummary>>() {
+        return Single.fromCallable(new Callable<List<HexagramSummary>>() {
             @Override
             public List<HexagramSummary> call() throws Exception {
                 // There are no bound arguments, so every call of this Callable runs the same
                 // full-table read.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfSortedIndex = CursorUtil.a(_cursor, "sortedIndex");
-                    final int _cursorIndexOfGuaNumber = CursorUtil.a(_cursor, "guaNumber");
-                    final int _cursorIndexOfGuaSymbol = CursorUtil.a(_cursor, "guaSymbol");
-                    final int _cursorIndexOfGuaNameEn = CursorUtil.a(_cursor, "guaNameEn");
-                    final int _cursorIndexOfGuaNameZh = CursorUtil.a(_cursor, "guaNameZh");
-                    final int _cursorIndexOfGuaTypeZh = CursorUtil.a(_cursor, "guaTypeZh");
+                    final int _cursorIndexOfSortedIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIndex");
+                    final int _cursorIndexOfGuaNumber = CursorUtil.getColumnIndexOrThrow(_cursor, "guaNumber");
+                    final int _cursorIndexOfGuaSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "guaSymbol");
+                    final int _cursorIndexOfGuaNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "guaNameEn");
+                    final int _cursorIndexOfGuaNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "guaNameZh");
+                    final int _cursorIndexOfGuaTypeZh = CursorUtil.getColumnIndexOrThrow(_cursor, "guaTypeZh");
                     // The list is sized from the row count so it does not have to grow while rows
                     // are added.
                     final List<HexagramSummary> _result = new ArrayList<HexagramSummary>(_cursor.getCount());
@@ -384,11 +367,11 @@ public final class IChingDaoImpl implements HexagramDao {
                 }
             }
 
-            // The statement is shared by every call of this Callable. Whatever a() does runs once,
+            // The statement is shared by every call of this Callable. Whatever release() does runs once,
             // when the Callable is collected.
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }
@@ -397,33 +380,33 @@ public final class IChingDaoImpl implements HexagramDao {
      * This getter looks up one trigram by sortedIndex. The Callable throws when no row matches.
      */
     @Override
-    public b_2<Trigram> getTrigram(final int index) {
+    public Single<Trigram> getTrigram(final int index) {
         // The argument count matches the single placeholder and must be kept in step with the
         // query text.
         final String _sql = "SELECT * FROM TrigramEntity WHERE sortedIndex=?";
         final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
         int _argIndex = 1;
-        _statement.a(_argIndex, index);
-        return b_2.b(new Callable<Trigram>() {
+        _statement.bindLong(_argIndex, index);
+        return Single.fromCallable(new Callable<Trigram>() {
             @Override
             public Trigram call() throws Exception {
                 // The query runs per call, not when getTrigram is invoked.
                 final Cursor _cursor = DBUtil.query(__db, _statement, false);
                 try {
-                    final int _cursorIndexOfSortedIndex = CursorUtil.a(_cursor, "sortedIndex");
-                    final int _cursorIndexOfSymbol = CursorUtil.a(_cursor, "symbol");
-                    final int _cursorIndexOfNameZh = CursorUtil.a(_cursor, "nameZh");
-                    final int _cursorIndexOfNameEn = CursorUtil.a(_cursor, "nameEn");
-                    final int _cursorIndexOfNamePinyin = CursorUtil.a(_cursor, "namePinyin");
-                    final int _cursorIndexOfNatureZh = CursorUtil.a(_cursor, "natureZh");
-                    final int _cursorIndexOfNatureEn = CursorUtil.a(_cursor, "natureEn");
-                    final int _cursorIndexOfFamilyZh = CursorUtil.a(_cursor, "familyZh");
-                    final int _cursorIndexOfFamilyEn = CursorUtil.a(_cursor, "familyEn");
-                    final int _cursorIndexOfMeaningZh = CursorUtil.a(_cursor, "meaningZh");
-                    final int _cursorIndexOfMeaningEn = CursorUtil.a(_cursor, "meaningEn");
-                    final int _cursorIndexOfSymbolismEn = CursorUtil.a(_cursor, "symbolismEn");
-                    final int _cursorIndexOfElementZh = CursorUtil.a(_cursor, "elementZh");
-                    final int _cursorIndexOfElementEn = CursorUtil.a(_cursor, "elementEn");
+                    final int _cursorIndexOfSortedIndex = CursorUtil.getColumnIndexOrThrow(_cursor, "sortedIndex");
+                    final int _cursorIndexOfSymbol = CursorUtil.getColumnIndexOrThrow(_cursor, "symbol");
+                    final int _cursorIndexOfNameZh = CursorUtil.getColumnIndexOrThrow(_cursor, "nameZh");
+                    final int _cursorIndexOfNameEn = CursorUtil.getColumnIndexOrThrow(_cursor, "nameEn");
+                    final int _cursorIndexOfNamePinyin = CursorUtil.getColumnIndexOrThrow(_cursor, "namePinyin");
+                    final int _cursorIndexOfNatureZh = CursorUtil.getColumnIndexOrThrow(_cursor, "natureZh");
+                    final int _cursorIndexOfNatureEn = CursorUtil.getColumnIndexOrThrow(_cursor, "natureEn");
+                    final int _cursorIndexOfFamilyZh = CursorUtil.getColumnIndexOrThrow(_cursor, "familyZh");
+                    final int _cursorIndexOfFamilyEn = CursorUtil.getColumnIndexOrThrow(_cursor, "familyEn");
+                    final int _cursorIndexOfMeaningZh = CursorUtil.getColumnIndexOrThrow(_cursor, "meaningZh");
+                    final int _cursorIndexOfMeaningEn = CursorUtil.getColumnIndexOrThrow(_cursor, "meaningEn");
+                    final int _cursorIndexOfSymbolismEn = CursorUtil.getColumnIndexOrThrow(_cursor, "symbolismEn");
+                    final int _cursorIndexOfElementZh = CursorUtil.getColumnIndexOrThrow(_cursor, "elementZh");
+                    final int _cursorIndexOfElementEn = CursorUtil.getColumnIndexOrThrow(_cursor, "elementEn");
                     final Trigram _result;
                     // Only the first row is used, even if several rows share this sortedIndex.
                     if (_cursor.moveToFirst()) {
@@ -463,7 +446,7 @@ public final class IChingDaoImpl implements HexagramDao {
                     }
                     // A trigram lookup with no matching row throws, never returns null.
                     if(_result == null) {
-                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.b());
+                        throw new EmptyResultSetException("Query returned empty result set: " + _statement.getSql());
                     }
                     return _result;
                 } finally {
@@ -473,11 +456,11 @@ public final class IChingDaoImpl implements HexagramDao {
                 }
             }
 
-            // The bound statement lives as long as this Callable. It is handed to a() only when
+            // The bound statement lives as long as this Callable. It is handed to release() only when
             // the Callable is finalized.
             @Override
             protected void finalize() {
-                _statement.a();
+                _statement.release();
             }
         });
     }

@@ -25,4 +25,17 @@ public class RvGuaAdapter$VH_ViewBinding implements Unbinder {
     target.tvNameZh = Utils.findRequiredViewAsType(source, R.id.gua_name_zh, "field 'tvNameZh'", TextView.class);
     target.tvIcon = Utils.findRequiredViewAsType(source, R.id.gua_icon, "field 'tvIcon'", TextView.class);
   }
+
+  @Override
+  public void unbind() {
+    RvGuaAdapter.VH target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.tvNumberEn = null;
+    target.tvNumberZh = null;
+    target.tvNameEn = null;
+    target.tvNameZh = null;
+    target.tvIcon = null;
+  }
 }

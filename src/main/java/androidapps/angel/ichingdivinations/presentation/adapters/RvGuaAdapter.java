@@ -85,7 +85,7 @@ public class RvGuaAdapter extends RecyclerView.Adapter<RvGuaAdapter.VH> {
         }
 
         private void onItemClick(View v) {
-            notifySelected(e());
+            notifySelected(getAdapterPosition());
         }
 
         void bind(HexagramSummary summary) {

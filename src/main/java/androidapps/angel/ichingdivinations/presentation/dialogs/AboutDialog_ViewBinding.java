@@ -26,4 +26,15 @@ public class AboutDialog_ViewBinding implements Unbinder {
         target.scrollToTop = Utils.findRequiredViewAsType(source, R.id.btn_scroll_top, "field 'scrollToTop'", ImageView.class);
         target.scrollView = Utils.findRequiredViewAsType(source, R.id.nested_scroll_view, "field 'scrollView'", NestedScrollView.class);
     }
+
+    @Override
+    public void unbind() {
+        AboutDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.close = null;
+        target.scrollToTop = null;
+        target.scrollView = null;
+    }
 }

@@ -28,4 +28,14 @@ public class AboutMovingLineDialog_ViewBinding implements Unbinder {
       }
     });
   }
+
+  @Override
+  public void unbind() {
+    AboutMovingLineDialog target = this.target;
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    viewClose.setOnClickListener(null);
+    viewClose = null;
+  }
 }

@@ -169,4 +169,42 @@ public class SearchDialog_ViewBinding implements Unbinder {
             }
         });
     }
+
+    @Override
+    public void unbind() {
+        SearchDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.spinnerCategory = null;
+        target.spinnerUpperTrigram = null;
+        target.spinnerLowerTrigram = null;
+        target.spinnerUpperTrigramSymbolism = null;
+        target.spinnerLowerTrigramSymbolism = null;
+        target.spinnerHexagram = null;
+        target.tvGuaSymbol = null;
+        target.tvGuaNumber = null;
+        target.tvGuaNameEn = null;
+        target.tvGuaNameZh = null;
+        target.layoutTrigram = null;
+        target.layoutTrigramSymbolism = null;
+        target.layoutHexagram = null;
+
+        viewButton.setOnClickListener(null);
+        viewButton = null;
+        viewClose.setOnClickListener(null);
+        viewClose = null;
+        ((AdapterView<?>) target1).setOnItemSelectedListener(null);
+        target1 = null;
+        ((AdapterView<?>) target2).setOnItemSelectedListener(null);
+        target2 = null;
+        ((AdapterView<?>) target3).setOnItemSelectedListener(null);
+        target3 = null;
+        ((AdapterView<?>) target4).setOnItemSelectedListener(null);
+        target4 = null;
+        ((AdapterView<?>) target5).setOnItemSelectedListener(null);
+        target5 = null;
+        ((AdapterView<?>) target6).setOnItemSelectedListener(null);
+        target6 = null;
+    }
 }

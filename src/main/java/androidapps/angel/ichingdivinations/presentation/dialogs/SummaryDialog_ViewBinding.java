@@ -43,4 +43,23 @@ public class SummaryDialog_ViewBinding implements Unbinder {
         // return null, so filtering always keeps both entries.
         target.adViews = Utils.arrayFilteringNull(Utils.findRequiredViewAsType(source, R.id.adView_bottom, "field 'adViews'", AdView.class), Utils.findRequiredViewAsType(source, R.id.adView_native, "field 'adViews'", AdView.class));
     }
+
+    @Override
+    public void unbind() {
+        SummaryDialog target = this.target;
+        if (target == null) throw new IllegalStateException("Bindings already cleared.");
+        this.target = null;
+
+        target.tvGuaNumber = null;
+        target.tvGuaSymbol = null;
+        target.tvTitleEn = null;
+        target.tvTextZh = null;
+        target.tvTextEn = null;
+        target.tvWilhelmText = null;
+        target.tvLink = null;
+        target.adViews = null;
+
+        viewClose.setOnClickListener(null);
+        viewClose = null;
+    }
 }

@@ -11,7 +11,7 @@ import android.widget.TextView;
 import androidapps.angel.ichingdivinations.R;
 import androidapps.angel.ichingdivinations.core.logic.CoinTosser;
 import androidapps.angel.ichingdivinations.core.logic.DatabaseHelper;
-import androidapps.angel.ichingdivinations.domain.divination.Divination;
+import androidapps.angel.ichingdivinations.core.logic.Hexagram;
 import androidapps.angel.ichingdivinations.presentation.animation.ViewSwapper;
 import androidapps.angel.ichingdivinations.presentation.dialogs.AboutMovingLineDialog;
 import androidapps.angel.ichingdivinations.presentation.views.GuaVH;
@@ -33,7 +33,7 @@ import java.util.List;
 
 /**
  * Drives the six-toss flow. Each press adds one line value, the sixth press completes a
- * Divination, and the next press resets. tosses holds 0 to 6 values, each from 6 to 9.
+ * Hexagram, and the next press resets. tosses holds 0 to 6 values, each from 6 to 9.
  */
 public class GenerateRandomViewManager {
 
@@ -46,7 +46,7 @@ public class GenerateRandomViewManager {
 
     private ViewSwapper viewToggler;
     private OnHexagramSelectedListener callback;
-    private Divination divination;
+    private Hexagram divination;
     private ReadingsVH readingsView;
     private GuaVH presentView;
     private GuaVH futureView;
@@ -162,10 +162,10 @@ public class GenerateRandomViewManager {
         }
         tvCurrentDivination.setText(sb.toString());
 
-        // Divination, the reading and the future views are built only at exactly six tosses.
+        // The Hexagram, the reading and the future views are built only at exactly six tosses.
         // Before that, only the present lines are drawn.
         if (tosses.size() == 6) {
-            divination = new Divination(tosses);
+            divination = new Hexagram(tosses);
 
             showDivination(divination);
 
@@ -217,10 +217,10 @@ public class GenerateRandomViewManager {
         new AboutMovingLineDialog(appBarLayout.getContext()).show();
     }
 
-    private void showDivination(Divination divination) {
+    private void showDivination(Hexagram divination) {
         text2.setText(divination.toString());
         presentView.setYaosFromList(divination.getLines());
-        futureView.setYaosFromList(divination.getFutureBits());
+        futureView.setYaosFromString(divination.getFutureBits());
     }
 
     // 6 plus one for each of the first three coins; the fourth coin can turn a 9 into 7 and an 8 into 6

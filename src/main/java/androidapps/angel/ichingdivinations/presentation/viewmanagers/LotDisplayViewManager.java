@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
 import androidapps.angel.ichingdivinations.core.logic.DatabaseHelper;
-import androidapps.angel.ichingdivinations.data.model.Hexagram;
+import androidapps.angel.ichingdivinations.data.a.Hexagram;
 import androidapps.angel.ichingdivinations.data.a.HexagramPair;
 import androidapps.angel.ichingdivinations.data.a.HexagramSecondary;
 import androidapps.angel.ichingdivinations.presentation.dialogs.SummaryDialog;
@@ -71,11 +71,11 @@ public class LotDisplayViewManager {
 
         tvBackgroundIcon.setText(hexagram.symbol);
 
-        judgementView.setTexts(hexagram.judgementTitle, hexagram.judgementText, secondary.judgementEn, () -> onJudgementClicked(hexagram, secondary));
+        judgementView.setTexts(hexagram.decisionEn, hexagram.decisionZh, secondary.judgement, () -> onJudgementClicked(hexagram, secondary));
         // Empty English text and a null action, so the comment block has no secondary text and no
         // click.
         commentView.setTexts(hexagram.commentTitle, hexagram.commentText, "", null);
-        symbolismView.setTexts(hexagram.symbolismTitle, hexagram.symbolismText, secondary.symbolismEn, () -> onSymbolismClicked(hexagram, secondary));
+        symbolismView.setTexts(hexagram.greaterSymbolismEn, hexagram.greaterSymbolismZh, secondary.image, () -> onSymbolismClicked(hexagram, secondary));
 
         // The low three bits give the upper trigram and bits 3 to 5 give the lower, each 0 to 7.
         // Higher bits are ignored. Example: bits 0b101011 (43) gives upper 3 and lower 5.
@@ -113,8 +113,8 @@ public class LotDisplayViewManager {
                 hex.symbol,
                 hex.nameZh + " " + hex.nameEn,
                 hex.summaryText,
-                secondary.summaryEn,
-                secondary.summaryZh,
+                secondary.hexagramEn,
+                secondary.explainHexagram,
                 reference).show();
     }
 
@@ -123,9 +123,9 @@ public class LotDisplayViewManager {
         new SummaryDialog(scrollView.getContext(), hex.number + "",
                 hex.symbol,
                 R.string.label_judgement,
-                hex.judgementText,
-                secondary.judgementEn,
-                secondary.judgementZh,
+                hex.decisionZh,
+                secondary.judgement,
+                secondary.explainJudgement,
                 reference).show();
     }
 
@@ -134,9 +134,9 @@ public class LotDisplayViewManager {
         new SummaryDialog(scrollView.getContext(), hex.number + "",
                 hex.symbol,
                 R.string.label_greater_symbolism,
-                hex.symbolismText,
-                secondary.symbolismEn,
-                secondary.symbolismZh,
+                hex.greaterSymbolismZh,
+                secondary.image,
+                secondary.explainImage,
                 reference).show();
     }
 

@@ -4,6 +4,8 @@ import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidapps.angel.ichingdivinations.R;
+
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -17,17 +19,17 @@ import uk.co.deanwild.flowtextview.FlowTextView;
  */
 public class ContentTextVH {
 
-    @BindView
+    @BindView(R.id.label_category_zh)
     TextView labelCategoryZh;
-    @BindView
+    @BindView(R.id.tv_text_en)
     TextView tvTextEn;
-    @BindView
+    @BindView(R.id.tv_text_zh)
     TextView tvTextZh;
-    @BindView
+    @BindView(R.id.mcv_wilhelm_text)
     MaterialCardView mcvWilhelmText;
-    @BindView
+    @BindView(R.id.tv_wilhelm_text)
     FlowTextView tvWilhelmText;
-    @BindView
+    @BindView(R.id.iv_main_gua_help)
     ImageView ivHelp;
 
     public interface EventListener {

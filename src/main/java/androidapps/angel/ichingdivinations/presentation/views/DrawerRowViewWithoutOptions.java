@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import androidapps.angel.ichingdivinations.R;
 import androidapps.angel.ichingdivinations.data.b.MenuAction;
 
 import androidx.core.content.ContextCompat;
@@ -19,11 +20,11 @@ import butterknife.ButterKnife;
  */
 public class DrawerRowViewWithoutOptions {
 
-    @BindView
+    @BindView(R.id.row_text_primary)
     TextView primaryTextView;
-    @BindView
+    @BindView(R.id.row_text_secondary)
     TextView secondaryTextView;
-    @BindView
+    @BindView(R.id.row_icon)
     ImageView imageView;
 
     public interface ItemClickListener {

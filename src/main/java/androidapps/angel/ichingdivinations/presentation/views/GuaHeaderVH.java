@@ -3,6 +3,7 @@ package androidapps.angel.ichingdivinations.presentation.views;
 import android.view.View;
 import android.widget.TextView;
 
+import androidapps.angel.ichingdivinations.R;
 import androidapps.angel.ichingdivinations.data.a.Hexagram;
 
 import butterknife.BindView;
@@ -17,17 +18,17 @@ public class GuaHeaderVH {
         void onEvent();
     }
 
-    @BindView
+    @BindView(R.id.gua_number)
     TextView guaNumber;
-    @BindView
+    @BindView(R.id.gua_type)
     VerticalTextView guaType;
-    @BindView
+    @BindView(R.id.gua_icon)
     TextView guaIcon;
-    @BindView
+    @BindView(R.id.gua_name_en)
     TextView guaNameEn;
-    @BindView
+    @BindView(R.id.gua_name_zh)
     TextView guaNameZh;
-    @BindView
+    @BindView(R.id.btn_gua_number)
     View btnGuaNumber;
 
     public GuaHeaderVH(View rootView) {
@@ -39,7 +40,7 @@ public class GuaHeaderVH {
      */
     public void bind(Hexagram hexagram, ClickListener clickListener) {
         guaNumber.setText(hexagram.getNumberText());
-        guaType.setText(hexagram.type);
+        guaType.setText(hexagram.typeZh);
         guaIcon.setText(hexagram.symbol);
         guaNameEn.setText(hexagram.nameEn);
         guaNameZh.setText(hexagram.nameZh);

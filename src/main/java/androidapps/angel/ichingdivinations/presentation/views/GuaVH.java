@@ -17,11 +17,11 @@ import java.util.List;
  */
 public class GuaVH {
 
-    @BindViews
+    @BindViews({R.id.yao_1, R.id.yao_2, R.id.yao_3, R.id.yao_4, R.id.yao_5, R.id.yao_6})
     ImageView[] ivYaos;
-    @BindView
+    @BindView(R.id.tv_label_card_en)
     TextView tvLabelCardEn;
-    @BindView
+    @BindView(R.id.tv_label_card_zh)
     TextView tvLabelCardZh;
 
     public GuaVH(View rootView, int enTitle, int zhtTitle) {

@@ -20,7 +20,7 @@ class LineButtonVH {
         void onClick();
     }
 
-    @BindView
+    @BindView(R.id.button_text)
     TextView tv;
 
     private final CardView cardView;

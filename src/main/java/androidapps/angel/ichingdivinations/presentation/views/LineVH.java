@@ -19,9 +19,9 @@ import butterknife.ButterKnife;
 public class LineVH {
 
     private final LineButtonVH[] lineButtons = new LineButtonVH[7];
-    @BindView
+    @BindView(R.id.layout_line_statement)
     View layoutLineStatement;
-    @BindView
+    @BindView(R.id.layout_lesser_symbolism)
     View layoutLesserSymbolism;
 
     private Hexagram hexagram;
@@ -98,37 +98,37 @@ public class LineVH {
                         this::openSummarySix);
                 // An empty Wilhelm text and a null listener keep the symbolism card's Wilhelm part
                 // hidden and set no help handler.
-                symbolismVH.setTexts(hexagram.symbolism6En, hexagram.symbolism6Zh, "", null);
+                symbolismVH.setTexts(hexagram.lesserSymbolism6En, hexagram.lesserSymbolism6Zh, "", null);
                 break;
             case 1:
                 statementVH.setTexts(hexagram.line5En, hexagram.line5Zh, lineDetails.getWilhelmText(5),
                         this::openSummaryFive);
-                symbolismVH.setTexts(hexagram.symbolism5En, hexagram.symbolism5Zh, "", null);
+                symbolismVH.setTexts(hexagram.lesserSymbolism5En, hexagram.lesserSymbolism5Zh, "", null);
                 break;
             case 2:
                 statementVH.setTexts(hexagram.line4En, hexagram.line4Zh, lineDetails.getWilhelmText(4),
                         this::openSummaryFour);
-                symbolismVH.setTexts(hexagram.symbolism4En, hexagram.symbolism4Zh, "", null);
+                symbolismVH.setTexts(hexagram.lesserSymbolism4En, hexagram.lesserSymbolism4Zh, "", null);
                 break;
             case 3:
                 statementVH.setTexts(hexagram.line3En, hexagram.line3Zh, lineDetails.getWilhelmText(3),
                         this::openSummaryThree);
-                symbolismVH.setTexts(hexagram.symbolism3En, hexagram.symbolism3Zh, "", null);
+                symbolismVH.setTexts(hexagram.lesserSymbolism3En, hexagram.lesserSymbolism3Zh, "", null);
                 break;
             case 4:
                 statementVH.setTexts(hexagram.line2En, hexagram.line2Zh, lineDetails.getWilhelmText(2),
                         this::openSummaryTwo);
-                symbolismVH.setTexts(hexagram.symbolism2En, hexagram.symbolism2Zh, "", null);
+                symbolismVH.setTexts(hexagram.lesserSymbolism2En, hexagram.lesserSymbolism2Zh, "", null);
                 break;
             case 5:
                 statementVH.setTexts(hexagram.line1En, hexagram.line1Zh, lineDetails.getWilhelmText(1),
                         this::openSummaryOne);
-                symbolismVH.setTexts(hexagram.symbolism1En, hexagram.symbolism1Zh, "", null);
+                symbolismVH.setTexts(hexagram.lesserSymbolism1En, hexagram.lesserSymbolism1Zh, "", null);
                 break;
             case 6:
                 statementVH.setTexts(hexagram.line7En, hexagram.line7Zh, lineDetails.getWilhelmText(7),
                         this::openSummarySeven);
-                symbolismVH.setTexts(hexagram.symbolism7En, hexagram.symbolism7Zh, "", null);
+                symbolismVH.setTexts(hexagram.lesserSymbolism7En, hexagram.lesserSymbolism7Zh, "", null);
                 break;
         }
     }
@@ -171,7 +171,7 @@ public class LineVH {
                 hexagram.number + "",
                 hexagram.symbol,
                 R.string.label_line_statement,
-                hexagram.getLineStatement(lineNum),
+                hexagram.getLineZh(lineNum),
                 lineDetails.getWilhelmText(lineNum),
                 lineDetails.getLineNotes(lineNum),
                 "https://en.wikibooks.org/wiki/I_Ching/The_Moving_Line"

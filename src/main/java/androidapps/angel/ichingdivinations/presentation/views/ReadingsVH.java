@@ -6,10 +6,10 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
-import androidapps.angel.ichingdivinations.data.model.GuaReading;
+import androidapps.angel.ichingdivinations.core.logic.DatabaseHelper;
 import androidapps.angel.ichingdivinations.data.a.Hexagram;
-import androidapps.angel.ichingdivinations.data.model.HexagramExplanation;
-import androidapps.angel.ichingdivinations.domain.interactor.GuaInteractor;
+import androidapps.angel.ichingdivinations.data.a.HexagramPair;
+import androidapps.angel.ichingdivinations.data.a.HexagramSecondary;
 import androidapps.angel.ichingdivinations.presentation.dialogs.SummaryDialog;
 
 import butterknife.BindView;
@@ -90,7 +90,7 @@ public class ReadingsVH {
     private TrigramVH upperTrigram;
     private TrigramVH lowerTrigram;
 
-    private final GuaInteractor navigator;
+    private final DatabaseHelper navigator;
     private final ReadingCallback callback;
 
     /**
@@ -106,12 +106,12 @@ public class ReadingsVH {
      * main hexagram has loaded.
      */
     private Hexagram mainGuaData;
-    private HexagramExplanation changeGuaData;
+    private HexagramSecondary changeGuaData;
 
     /**
      * The context is not stored. The dialogs take their context from a bound view instead.
      */
-    public ReadingsVH(Context context, GuaInteractor navigator, ReadingCallback callback) {
+    public ReadingsVH(Context context, DatabaseHelper navigator, ReadingCallback callback) {
         this.callback = callback;
         this.navigator = navigator;
     }
@@ -151,8 +151,8 @@ public class ReadingsVH {
         }
     }
 
-    private void onReadingLoaded(GuaReading pair) {
-        // changeGuaData is the HexagramExplanation delivered with the main hexagram's reading, not
+    private void onReadingLoaded(HexagramPair pair) {
+        // changeGuaData is the HexagramSecondary delivered with the main hexagram's reading, not
         // the changed hexagram. The help dialogs take their summary and detail text from it.
         mainGuaData = pair.trigram;
         changeGuaData = pair.secondary;
@@ -283,8 +283,8 @@ public class ReadingsVH {
     ) {
         tvNumber.setText(trigram.getNumberText());
         tvSymbol.setText(trigram.symbol);
-        tvTitleEn.setText(trigram.titleEn);
-        tvTitleZh.setText(trigram.titleZh);
+        tvTitleEn.setText(trigram.nameEn);
+        tvTitleZh.setText(trigram.nameZh);
         tvTypeZh.setText(trigram.typeZh);
         tvTypeEn.setText(trigram.getTypeEn());
     }
@@ -315,8 +315,8 @@ public class ReadingsVH {
                 mainGuaData.symbol,
                 R.string.label_judgement,
                 mainGuaData.decisionZh,
-                changeGuaData.decisionSummary,
-                changeGuaData.decisionDetail,
+                changeGuaData.judgement,
+                changeGuaData.explainJudgement,
                 "https://en.wikibooks.org/wiki/I_Ching/Interpretation"
         ).show();
     }
@@ -330,10 +330,10 @@ public class ReadingsVH {
                 tvChangeGuaNumber.getContext(),
                 "" + mainGuaData.number,
                 mainGuaData.symbol,
-                mainGuaData.titlePrefix + " " + mainGuaData.titleEn,
-                mainGuaData.titleZh,
-                changeGuaData.guaSummary,
-                changeGuaData.guaDetail,
+                mainGuaData.nameShortZh + " " + mainGuaData.nameEn,
+                mainGuaData.nameZh,
+                changeGuaData.hexagramEn,
+                changeGuaData.explainHexagram,
                 "https://en.wikibooks.org/wiki/I_Ching"
         ).show();
     }
@@ -346,8 +346,8 @@ public class ReadingsVH {
                 mainGuaData.symbol,
                 R.string.label_greater_symbolism,
                 mainGuaData.greaterSymbolismZh,
-                changeGuaData.symbolismSummary,
-                changeGuaData.symbolismDetail,
+                changeGuaData.image,
+                changeGuaData.explainImage,
                 "https://en.wikibooks.org/wiki/I_Ching/Interpretation"
         ).show();
     }
@@ -364,8 +364,8 @@ public class ReadingsVH {
                 mainGuaData.symbol,
                 R.string.label_change_line,
                 mainGuaData.getLineZh(changingLine),
-                changeGuaData.getLineSummary(changingLine),
-                changeGuaData.getLineDetail(changingLine),
+                changeGuaData.getWilhelmText(changingLine),
+                changeGuaData.getLineNotes(changingLine),
                 "https://en.wikibooks.org/wiki/I_Ching/The_Moving_Line"
         ).show();
     }

@@ -58,6 +58,6 @@ public class TrigramVH {
         tvNameZh.setText(trigram.nameZh);
         tvSymbol.setText(trigram.symbol);
         tvSymbolismEn.setText(trigram.symbolismEn);
-        tvSymbolismZh.setText(trigram.symbolismZh);
+        tvSymbolismZh.setText(trigram.natureZh);
     }
 }
