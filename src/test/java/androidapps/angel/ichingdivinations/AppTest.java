@@ -4,6 +4,8 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.database.Cursor;
+import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,6 +21,8 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.HashMap;
+import java.util.Map;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
@@ -77,6 +81,22 @@ public abstract class AppTest {
             return activity;
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
+        }
+    }
+
+    /** One row of the app's database, column name to text, read apart from the app's classes. */
+    protected static Map<String, String> row(String table, int sortedIndex) {
+        String path = RuntimeEnvironment.getApplication().getDatabasePath("iching.db").getPath();
+        SQLiteDatabase db = SQLiteDatabase.openDatabase(path, null, SQLiteDatabase.OPEN_READONLY);
+        try (Cursor c = db.rawQuery("SELECT * FROM " + table + " WHERE sortedIndex = ?",
+                new String[]{String.valueOf(sortedIndex)})) {
+            Map<String, String> row = new HashMap<>();
+            if (c.moveToFirst()) {
+                for (int i = 0; i < c.getColumnCount(); i++) row.put(c.getColumnName(i), c.getString(i));
+            }
+            return row;
+        } finally {
+            db.close();
         }
     }
 

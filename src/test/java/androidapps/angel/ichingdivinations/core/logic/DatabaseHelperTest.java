@@ -1,0 +1,67 @@
+package androidapps.angel.ichingdivinations.core.logic;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import androidapps.angel.ichingdivinations.AppTest;
+import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
+
+import org.junit.Test;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowLog;
+
+import java.util.ArrayList;
+import java.util.List;
+
+/** DatabaseHelper's loads over the copied database, and TrigramTable over what they give. */
+public class DatabaseHelperTest extends AppTest {
+
+    private final DatabaseHelper helper = new DatabaseHelper(RuntimeEnvironment.getApplication());
+    private final List<Object> delivered = new ArrayList<>();
+
+    @Test
+    public void summariesComeInSortedIndexOrderAndTrigramTableFindsThemByPositionAndNumber() {
+        List<HexagramSummary> summaries = new ArrayList<>();
+        helper.loadTrigramList(summaries::addAll);
+        settle();
+
+        assertEquals(64, summaries.size());
+        for (int i = 0; i < 64; i++) assertEquals(i, summaries.get(i).sortedIndex);
+
+        TrigramTable table = new TrigramTable();
+        table.setTrigrams(summaries);
+        assertEquals(63, table.getTrigram(63).sortedIndex);
+        assertEquals(1, table.getTrigram(63).guaNumber);
+        for (int number = 1; number <= 64; number++) {
+            assertEquals(number, table.getTrigramByCode(number).guaNumber);
+        }
+        // An unknown code falls back to position 0.
+        assertEquals(0, table.getTrigramByCode(65).sortedIndex);
+    }
+
+    @Test
+    public void indexWithNoRowReachesOnlyTheLog() {
+        helper.loadHexagram(64, delivered::add);
+        helper.loadTrigramDetail(-1, delivered::add);
+        helper.loadTrigram(8, delivered::add);
+        settle();
+
+        assertTrue(delivered.isEmpty());
+        String log = ShadowLog.getLogsForTag("Angel: Database").toString();
+        assertTrue(log, log.contains("Error prepareHexagram"));
+        assertTrue(log, log.contains("Error prepareTrigram"));
+    }
+
+    @Test
+    public void loadsAgainAfterTheDatabaseIsClosed() {
+        helper.loadHexagram(63, pair -> delivered.add(pair.trigram.number));
+        settle();
+        helper.closeDatabase();
+        helper.loadTrigram(7, trigram -> delivered.add(trigram.nameZh));
+        settle();
+
+        assertEquals(2, delivered.size());
+        assertEquals(1, delivered.get(0));
+        assertEquals("乾", delivered.get(1));
+    }
+}
