@@ -176,6 +176,9 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
 
     private void showAboutDialog() {
         AboutDialog dialog = new AboutDialog(this);
+        // Shown first: showing a dialog sets its window's height for its content, which would undo
+        // a height set before.
+        dialog.show();
         Window window = dialog.getWindow();
         if (window != null) {
             // Copying the current attributes first means only width and height change, so the
@@ -187,6 +190,5 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
             params.height = WindowManager.LayoutParams.MATCH_PARENT;
             window.setAttributes(params);
         }
-        dialog.show();
     }
 }
