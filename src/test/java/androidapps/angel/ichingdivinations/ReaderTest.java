@@ -101,6 +101,7 @@ public class ReaderTest extends AppTest {
 
         rowClick(screen, 1);
         assertShowsHexagram(screen, 0);
+        assertTrue(screen.findViewById(R.id.button_7).isShown());
         click(screen, R.id.button_7);
         assertLine(screen, row("HexagramPrimaryEntity", 0), 7);
     }
