@@ -1,12 +1,18 @@
 package androidapps.angel.ichingdivinations;
 
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
 import android.content.Intent;
 import android.database.Cursor;
 import android.database.sqlite.SQLiteDatabase;
 import android.os.Looper;
+import android.os.Vibrator;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -20,6 +26,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.util.HashMap;
 import java.util.Map;
@@ -70,6 +77,32 @@ public abstract class AppTest {
     /** Starts the activity that the given one asked for last. */
     protected Activity follow(Activity from) {
         return start(shadowOf(from).getNextStartedActivity());
+    }
+
+    /** Taps a main-screen tile: the progress bar shows, it vibrates and the given screen opens. */
+    protected Activity openFromTile(int tile, Class<? extends Activity> screen) {
+        Activity splash = launch();
+        View main = splash.getWindow().getDecorView();
+        click(main, tile);
+        assertTrue(main.findViewById(R.id.progress_bar).isShown());
+        assertEquals(100, shadowOf((Vibrator) splash.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
+        Activity opened = follow(splash);
+        assertEquals(screen, opened.getClass());
+        return opened;
+    }
+
+    protected View openDialog(View opener, Class<? extends Dialog> type) {
+        opener.performClick();
+        settle();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        assertEquals(type, dialog.getClass());
+        assertTrue(dialog.isShowing());
+        return dialog.getWindow().getDecorView();
+    }
+
+    protected void closeDialog(View dialogView) {
+        click(dialogView, R.id.iv_close);
+        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     protected Activity start(Intent intent) {

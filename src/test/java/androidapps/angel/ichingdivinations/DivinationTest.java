@@ -6,9 +6,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.os.Vibrator;
 import android.view.View;
 import android.widget.ImageView;
 
@@ -16,7 +13,6 @@ import androidapps.angel.ichingdivinations.presentation.dialogs.AboutMovingLineD
 import androidapps.angel.ichingdivinations.presentation.dialogs.SummaryDialog;
 
 import org.junit.Test;
-import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
@@ -34,13 +30,7 @@ public class DivinationTest extends AppTest {
     private View screen;
 
     private void openDivination() {
-        Activity splash = launch();
-        View main = splash.getWindow().getDecorView();
-        click(main, R.id.layout_do_divination);
-        assertTrue(main.findViewById(R.id.progress_bar).isShown());
-        assertEquals(100, shadowOf((Vibrator) splash.getSystemService(Context.VIBRATOR_SERVICE)).getMilliseconds());
-        divination = follow(splash);
-        assertEquals(DivinationActivity.class, divination.getClass());
+        divination = openFromTile(R.id.layout_do_divination, DivinationActivity.class);
         screen = divination.getWindow().getDecorView();
     }
 
@@ -178,30 +168,30 @@ public class DivinationTest extends AppTest {
 
         Map<String, String> hex = row("HexagramPrimaryEntity", present);
         Map<String, String> secondary = row("HexagramSecondaryEntity", present);
-        View dialog = openDialog(R.id.iv_decision_help, SummaryDialog.class);
+        View dialog = openDialog(screen.findViewById(R.id.iv_decision_help), SummaryDialog.class);
         assertEquals("Judgement", text(dialog, R.id.tv_title_en));
         assertEquals(hex.get("guaOverallJudgementZh"), text(dialog, R.id.tv_text_zh));
         assertEquals(secondary.get("judgement"), text(dialog, R.id.tv_text_en));
         closeDialog(dialog);
 
-        dialog = openDialog(R.id.iv_symbolism_help, SummaryDialog.class);
+        dialog = openDialog(screen.findViewById(R.id.iv_symbolism_help), SummaryDialog.class);
         assertEquals("Greater symbolism", text(dialog, R.id.tv_title_en));
         assertEquals(secondary.get("image"), text(dialog, R.id.tv_text_en));
         closeDialog(dialog);
 
-        dialog = openDialog(R.id.iv_changing_line_help, SummaryDialog.class);
+        dialog = openDialog(screen.findViewById(R.id.iv_changing_line_help), SummaryDialog.class);
         assertEquals("Changing line", text(dialog, R.id.tv_title_en));
         closeDialog(dialog);
 
         for (int opener : new int[]{R.id.iv_main_gua_help, R.id.mcv_gua_number}) {
-            dialog = openDialog(opener, SummaryDialog.class);
+            dialog = openDialog(screen.findViewById(opener), SummaryDialog.class);
             assertEquals(hex.get("nameShortZh") + " " + hex.get("nameEn"), text(dialog, R.id.tv_title_en));
             assertEquals(hex.get("nameZh"), text(dialog, R.id.tv_text_zh));
             assertEquals(secondary.get("hexagramEn"), text(dialog, R.id.tv_text_en));
             closeDialog(dialog);
         }
 
-        closeDialog(openDialog(R.id.tv_about_moving_line, AboutMovingLineDialog.class));
+        closeDialog(openDialog(screen.findViewById(R.id.tv_about_moving_line), AboutMovingLineDialog.class));
     }
 
     private void assertOpensLot(int opener, int sortedIndex) {
@@ -211,18 +201,5 @@ public class DivinationTest extends AppTest {
         assertEquals(sortedIndex, lots.getIntent().getIntExtra("GUA_INDEX", -1));
         assertEquals(row("HexagramPrimaryEntity", sortedIndex).get("guaNumber"),
                 text(lots.findViewById(R.id.layout_header), R.id.gua_number));
-    }
-
-    private View openDialog(int opener, Class<? extends Dialog> type) {
-        click(screen, opener);
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(type, dialog.getClass());
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
-    private void closeDialog(View dialog) {
-        click(dialog, R.id.iv_close);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 }

@@ -3,12 +3,8 @@ package androidapps.angel.ichingdivinations;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
-import android.content.Context;
-import android.os.Vibrator;
 import android.view.View;
 import android.widget.Spinner;
 
@@ -27,15 +23,7 @@ import java.util.Map;
 public class ReaderTest extends AppTest {
 
     private View openReader() {
-        Activity splash = launch();
-        View main = splash.getWindow().getDecorView();
-        click(main, R.id.layout_read_iching);
-        assertTrue(main.findViewById(R.id.progress_bar).isShown());
-        Vibrator vibrator = (Vibrator) splash.getSystemService(Context.VIBRATOR_SERVICE);
-        assertEquals(100, shadowOf(vibrator).getMilliseconds());
-        Activity lots = follow(splash);
-        assertEquals(LotsActivity.class, lots.getClass());
-        return lots.getWindow().getDecorView();
+        return openFromTile(R.id.layout_read_iching, LotsActivity.class).getWindow().getDecorView();
     }
 
     private static void assertShowsHexagram(View screen, int sortedIndex) {
@@ -146,20 +134,6 @@ public class ReaderTest extends AppTest {
             assertEquals(trigram.get(field[0]), text(dialog, id));
         }
         closeDialog(dialog);
-    }
-
-    private View openDialog(View opener, Class<? extends Dialog> type) {
-        opener.performClick();
-        settle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        assertEquals(type, dialog.getClass());
-        assertTrue(dialog.isShowing());
-        return dialog.getWindow().getDecorView();
-    }
-
-    private void closeDialog(View dialogView) {
-        click(dialogView, R.id.iv_close);
-        assertFalse(ShadowDialog.getLatestDialog().isShowing());
     }
 
     @Test
