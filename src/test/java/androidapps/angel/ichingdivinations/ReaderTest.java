@@ -42,7 +42,10 @@ public class ReaderTest extends AppTest {
         View symbolism = screen.findViewById(R.id.layout_gua_symbolism);
         assertEquals(hex.get("guaGreaterSymbolismEn"), text(symbolism, R.id.tv_text_en));
         assertEquals(hex.get("guaGreaterSymbolismZh"), text(symbolism, R.id.tv_text_zh));
-        assertFalse(screen.findViewById(R.id.layout_gua_comment).findViewById(R.id.tv_text_en).isShown());
+        View comment = screen.findViewById(R.id.layout_gua_comment);
+        assertEquals(hex.get("guaCommentsEn"), text(comment, R.id.tv_text_en));
+        assertEquals(hex.get("guaCommentsZh"), text(comment, R.id.tv_text_zh));
+        assertTrue(comment.findViewById(R.id.tv_text_en).isShown());
         assertEquals(row("TrigramEntity", sortedIndex & 7).get("nameZh"),
                 text(screen.findViewById(R.id.upper_trigram), R.id.tv_name_zh));
         assertEquals(row("TrigramEntity", sortedIndex >> 3).get("natureZh"),
@@ -54,6 +57,9 @@ public class ReaderTest extends AppTest {
         View statement = screen.findViewById(R.id.layout_line_statement);
         assertEquals(hex.get("guaLineEn" + line), text(statement, R.id.tv_text_en));
         assertEquals(hex.get("guaLineZh" + line), text(statement, R.id.tv_text_zh));
+        assertEquals(row("HexagramSecondaryEntity", Integer.parseInt(hex.get("sortedIndex"))).get("statement" + line),
+                text(statement, R.id.tv_wilhelm_text));
+        assertTrue(statement.findViewById(R.id.mcv_wilhelm_text).isShown());
         View lesser = screen.findViewById(R.id.layout_lesser_symbolism);
         assertEquals(hex.get("guaLesserSymbolismEn" + line), text(lesser, R.id.tv_text_en));
         assertEquals(hex.get("guaLesserSymbolismZh" + line), text(lesser, R.id.tv_text_zh));
@@ -107,6 +113,7 @@ public class ReaderTest extends AppTest {
 
         View dialog = openDialog(screen.findViewById(R.id.btn_gua_number), SummaryDialog.class);
         assertEquals(hex.get("nameZh") + " " + hex.get("nameEn"), text(dialog, R.id.tv_title_en));
+        assertEquals(hex.get("guaSummaryZh"), text(dialog, R.id.tv_text_zh));
         assertEquals(secondary.get("hexagramEn"), text(dialog, R.id.tv_text_en));
         assertEquals("https://en.wikibooks.org/wiki/I_Ching", text(dialog, R.id.link));
         closeDialog(dialog);
@@ -123,6 +130,7 @@ public class ReaderTest extends AppTest {
                 SummaryDialog.class);
         assertEquals("Line statement", text(dialog, R.id.tv_title_en));
         assertEquals(hex.get("guaLineZh3"), text(dialog, R.id.tv_text_zh));
+        assertEquals(secondary.get("statement3"), text(dialog, R.id.tv_text_en));
         closeDialog(dialog);
 
         dialog = openDialog(screen.findViewById(R.id.lower_trigram), TrigramDialog.class);
