@@ -26,9 +26,9 @@ public class LotsActivity extends AppCompatActivity {
     @Override
     public void onBackPressed() {
         final Intent intent = getIntent();
-        // The interstitial is shown only when there is no intent and an ad has loaded. Otherwise
-        // back is handled by default.
-        if (intent == null && adHandler.isInterstitialLoaded()) {
+        // The interstitial is shown only when an ad has loaded. Otherwise back is handled by
+        // default.
+        if (intent != null && adHandler.isInterstitialLoaded()) {
             adHandler.showInterstitial();
         } else {
             super.onBackPressed();

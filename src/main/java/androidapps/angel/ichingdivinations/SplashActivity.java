@@ -77,7 +77,7 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
         new DatabaseHelper(this);
     }
 
-    @OnClick
+    @OnClick(R.id.today_toto)
     void onTotoClicked() {
         final Calendar calendar = Calendar.getInstance();
         final int dayOfYear = calendar.get(Calendar.DAY_OF_YEAR);
@@ -89,7 +89,7 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
         tvToto.setText(lotteryNumbers);
     }
 
-    @OnClick
+    @OnClick(R.id.btn_db)
     void onInsertDb() {
     }
 
@@ -101,7 +101,7 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
         progressBar.setVisibility(View.GONE);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_read_iching)
     void onReadIching() {
         progressBar.setVisibility(View.VISIBLE);
         vibrate();
@@ -109,7 +109,7 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
         startActivity(intent);
     }
 
-    @OnClick
+    @OnClick(R.id.layout_do_divination)
     void onDoDivination() {
         progressBar.setVisibility(View.VISIBLE);
         vibrate();

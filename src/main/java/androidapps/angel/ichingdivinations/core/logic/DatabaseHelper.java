@@ -71,6 +71,8 @@ public class DatabaseHelper {
                 log("Copied DB from ASSET.");
             } catch (IOException e) {
                 log("Error copying from ASSET:" + e);
+                // A partial copy is removed, so it is never opened as the database.
+                dbFile.delete();
             }
         }
     }

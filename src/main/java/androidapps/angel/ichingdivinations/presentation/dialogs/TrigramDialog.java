@@ -88,7 +88,7 @@ public class TrigramDialog extends AlertDialog {
     /**
      * TrigramDialog_ViewBinding wires R.id.iv_close to this method.
      */
-    @OnClick
+    @OnClick(R.id.iv_close)
     void onClose() {
         dismiss();
     }

@@ -98,7 +98,7 @@ public class GenerateRandomViewManager {
      * The binding class attaches this to R.id.button. Scrolling and expanding happen on every
      * press so the hexagram area stays in view.
      */
-    @OnClick
+    @OnClick(R.id.button)
     void onButtonClicked() {
         scrollView.scrollTo(0, 0);
         appBarLayout.setExpanded(true, true);
@@ -147,7 +147,8 @@ public class GenerateRandomViewManager {
             vibrator.vibrate(VibrationEffect.createWaveform(new long[]{100, 50, 100},
                     new int[]{VibrationEffect.DEFAULT_AMPLITUDE, 0, VibrationEffect.DEFAULT_AMPLITUDE}, -1));
         } else {
-            vibrator.vibrate(new long[]{100, 50, 100}, -1);
+            // The legacy pattern starts with an off time, so it leads with 0.
+            vibrator.vibrate(new long[]{0, 100, 50, 100}, -1);
         }
     }
 
@@ -195,7 +196,7 @@ public class GenerateRandomViewManager {
     /**
      * layout_future is made visible only after six tosses, which is also when divination is set.
      */
-    @OnClick
+    @OnClick(R.id.layout_future)
     void onFutureGuaClicked() {
         callback.onCallback(divination.getFutureValue());
     }
@@ -203,7 +204,7 @@ public class GenerateRandomViewManager {
     /**
      * Before six tosses, tapping the present hexagram acts like the main button and adds a toss.
      */
-    @OnClick
+    @OnClick(R.id.layout_present)
     void onPresentGuaClicked() {
         if (tosses.size() == 6) {
             callback.onCallback(divination.getPresentValue());
@@ -212,7 +213,7 @@ public class GenerateRandomViewManager {
         }
     }
 
-    @OnClick
+    @OnClick(R.id.tv_about_moving_line)
     void onAboutMovingLineClicked() {
         new AboutMovingLineDialog(appBarLayout.getContext()).show();
     }

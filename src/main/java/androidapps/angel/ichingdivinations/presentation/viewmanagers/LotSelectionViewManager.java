@@ -61,7 +61,7 @@ public class LotSelectionViewManager {
         listener.onSelected(position);
     }
 
-    @OnClick
+    @OnClick(R.id.iv_search)
     void onSearchClicked() {
         new SearchDialog(rv.getContext(), searchIndex, this::notifySelected).show();
     }
