@@ -7,7 +7,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidapps.angel.ichingdivinations.data.b.MenuAction;
+import androidapps.angel.ichingdivinations.data.menu.MenuAction;
 import androidapps.angel.ichingdivinations.presentation.viewmanagers.AboutDrawerRows;
 
 import androidx.appcompat.app.ActionBarDrawerToggle;

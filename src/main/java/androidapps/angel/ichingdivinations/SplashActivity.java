@@ -16,7 +16,7 @@ import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.core.logic.DatabaseHelper;
 import androidapps.angel.ichingdivinations.core.logic.LotteryNumbers;
-import androidapps.angel.ichingdivinations.data.b.MenuAction;
+import androidapps.angel.ichingdivinations.data.menu.MenuAction;
 import androidapps.angel.ichingdivinations.presentation.dialogs.AboutDialog;
 
 import androidx.appcompat.app.ActionBar;

@@ -6,10 +6,10 @@ import android.annotation.SuppressLint;
 import android.content.Context;
 import android.util.Log;
 
-import androidapps.angel.ichingdivinations.data.a.Hexagram;
-import androidapps.angel.ichingdivinations.data.a.HexagramPair;
-import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
-import androidapps.angel.ichingdivinations.data.a.Trigram;
+import androidapps.angel.ichingdivinations.data.model.Hexagram;
+import androidapps.angel.ichingdivinations.data.model.HexagramPair;
+import androidapps.angel.ichingdivinations.data.model.HexagramSummary;
+import androidapps.angel.ichingdivinations.data.model.Trigram;
 import androidapps.angel.ichingdivinations.data.room.IchingDb;
 
 import androidx.room.Room;

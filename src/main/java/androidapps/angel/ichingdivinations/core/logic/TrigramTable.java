@@ -2,7 +2,7 @@ package androidapps.angel.ichingdivinations.core.logic;
 
 import android.util.SparseIntArray;
 
-import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
+import androidapps.angel.ichingdivinations.data.model.HexagramSummary;
 
 import java.util.ArrayList;
 import java.util.List;

@@ -2,10 +2,10 @@ package androidapps.angel.ichingdivinations.data.room;
 
 import io.reactivex.Single;
 
-import androidapps.angel.ichingdivinations.data.a.Hexagram;
-import androidapps.angel.ichingdivinations.data.a.HexagramSecondary;
-import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
-import androidapps.angel.ichingdivinations.data.a.Trigram;
+import androidapps.angel.ichingdivinations.data.model.Hexagram;
+import androidapps.angel.ichingdivinations.data.model.HexagramSecondary;
+import androidapps.angel.ichingdivinations.data.model.HexagramSummary;
+import androidapps.angel.ichingdivinations.data.model.Trigram;
 
 import java.util.List;
 

@@ -4,10 +4,10 @@ import io.reactivex.Single;
 
 import android.database.Cursor;
 
-import androidapps.angel.ichingdivinations.data.a.Hexagram;
-import androidapps.angel.ichingdivinations.data.a.HexagramSecondary;
-import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
-import androidapps.angel.ichingdivinations.data.a.Trigram;
+import androidapps.angel.ichingdivinations.data.model.Hexagram;
+import androidapps.angel.ichingdivinations.data.model.HexagramSecondary;
+import androidapps.angel.ichingdivinations.data.model.HexagramSummary;
+import androidapps.angel.ichingdivinations.data.model.Trigram;
 
 import androidx.room.EmptyResultSetException;
 import androidx.room.RoomDatabase;

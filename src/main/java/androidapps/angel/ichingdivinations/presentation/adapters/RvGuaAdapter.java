@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
-import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
+import androidapps.angel.ichingdivinations.data.model.HexagramSummary;
 
 import androidx.recyclerview.widget.RecyclerView;
 

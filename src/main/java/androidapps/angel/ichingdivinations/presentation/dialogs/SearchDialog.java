@@ -12,7 +12,7 @@ import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
 import androidapps.angel.ichingdivinations.core.logic.TrigramTable;
-import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
+import androidapps.angel.ichingdivinations.data.model.HexagramSummary;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -9,7 +9,7 @@ import android.view.Window;
 import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
-import androidapps.angel.ichingdivinations.data.a.Trigram;
+import androidapps.angel.ichingdivinations.data.model.Trigram;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

@@ -5,7 +5,7 @@ import android.view.ViewGroup;
 
 import androidapps.angel.ichingdivinations.DrawerFragment;
 import androidapps.angel.ichingdivinations.R;
-import androidapps.angel.ichingdivinations.data.b.MenuAction;
+import androidapps.angel.ichingdivinations.data.menu.MenuAction;
 import androidapps.angel.ichingdivinations.presentation.views.DrawerRowViewWithoutOptions;
 
 /**

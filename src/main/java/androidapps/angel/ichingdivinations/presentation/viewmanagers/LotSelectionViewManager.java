@@ -7,7 +7,7 @@ import android.view.View;
 import androidapps.angel.ichingdivinations.R;
 import androidapps.angel.ichingdivinations.core.logic.DatabaseHelper;
 import androidapps.angel.ichingdivinations.core.logic.TrigramTable;
-import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
+import androidapps.angel.ichingdivinations.data.model.HexagramSummary;
 import androidapps.angel.ichingdivinations.presentation.adapters.RvGuaAdapter;
 import androidapps.angel.ichingdivinations.presentation.dialogs.SearchDialog;
 

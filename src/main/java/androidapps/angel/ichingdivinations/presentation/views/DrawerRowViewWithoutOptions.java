@@ -7,7 +7,7 @@ import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
-import androidapps.angel.ichingdivinations.data.b.MenuAction;
+import androidapps.angel.ichingdivinations.data.menu.MenuAction;
 
 import androidx.core.content.ContextCompat;
 

@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
-import androidapps.angel.ichingdivinations.data.a.Hexagram;
+import androidapps.angel.ichingdivinations.data.model.Hexagram;
 
 import butterknife.BindView;
 import butterknife.ButterKnife;

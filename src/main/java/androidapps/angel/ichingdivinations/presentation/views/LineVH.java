@@ -3,8 +3,8 @@ package androidapps.angel.ichingdivinations.presentation.views;
 import android.view.View;
 
 import androidapps.angel.ichingdivinations.R;
-import androidapps.angel.ichingdivinations.data.a.Hexagram;
-import androidapps.angel.ichingdivinations.data.a.HexagramSecondary;
+import androidapps.angel.ichingdivinations.data.model.Hexagram;
+import androidapps.angel.ichingdivinations.data.model.HexagramSecondary;
 import androidapps.angel.ichingdivinations.presentation.dialogs.SummaryDialog;
 
 import androidx.cardview.widget.CardView;

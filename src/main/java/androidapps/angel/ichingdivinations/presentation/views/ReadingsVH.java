@@ -7,9 +7,9 @@ import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
 import androidapps.angel.ichingdivinations.core.logic.DatabaseHelper;
-import androidapps.angel.ichingdivinations.data.a.Hexagram;
-import androidapps.angel.ichingdivinations.data.a.HexagramPair;
-import androidapps.angel.ichingdivinations.data.a.HexagramSecondary;
+import androidapps.angel.ichingdivinations.data.model.Hexagram;
+import androidapps.angel.ichingdivinations.data.model.HexagramPair;
+import androidapps.angel.ichingdivinations.data.model.HexagramSecondary;
 import androidapps.angel.ichingdivinations.presentation.dialogs.SummaryDialog;
 
 import butterknife.BindView;

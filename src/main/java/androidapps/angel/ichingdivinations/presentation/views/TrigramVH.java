@@ -4,7 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidapps.angel.ichingdivinations.R;
-import androidapps.angel.ichingdivinations.data.a.Trigram;
+import androidapps.angel.ichingdivinations.data.model.Trigram;
 import androidapps.angel.ichingdivinations.presentation.dialogs.TrigramDialog;
 
 import butterknife.BindView;

@@ -4,7 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidapps.angel.ichingdivinations.AppTest;
-import androidapps.angel.ichingdivinations.data.a.HexagramSummary;
+import androidapps.angel.ichingdivinations.data.model.HexagramSummary;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;

@@ -1,4 +1,4 @@
-package androidapps.angel.ichingdivinations.data.a;
+package androidapps.angel.ichingdivinations.data.model;
 
 /**
  * One row of TrigramEntity; sortedIndex is the trigram's three lines as bits, bottom line first.

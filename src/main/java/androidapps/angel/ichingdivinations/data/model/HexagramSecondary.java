@@ -1,4 +1,4 @@
-package androidapps.angel.ichingdivinations.data.a;
+package androidapps.angel.ichingdivinations.data.model;
 
 /**
  * One row of HexagramSecondaryEntity, filled field by field by IChingDaoImpl.

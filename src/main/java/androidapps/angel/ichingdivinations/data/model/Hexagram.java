@@ -1,4 +1,4 @@
-package androidapps.angel.ichingdivinations.data.a;
+package androidapps.angel.ichingdivinations.data.model;
 
 /**
  * One row of HexagramPrimaryEntity. Each field holds one column; the comment names the column

@@ -1,4 +1,4 @@
-package androidapps.angel.ichingdivinations.data.a;
+package androidapps.angel.ichingdivinations.data.model;
 
 /**
  * Instances order by guaNumber, not by sortedIndex, even though sortedIndex is the table key.

@@ -1,4 +1,4 @@
-package androidapps.angel.ichingdivinations.data.b;
+package androidapps.angel.ichingdivinations.data.menu;
 
 /**
  * Reordering the constants changes their ordinal() values.

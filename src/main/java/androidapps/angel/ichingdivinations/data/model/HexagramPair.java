@@ -1,4 +1,4 @@
-package androidapps.angel.ichingdivinations.data.a;
+package androidapps.angel.ichingdivinations.data.model;
 
 /**
  * Stores both references as given; nothing checks either for null.
