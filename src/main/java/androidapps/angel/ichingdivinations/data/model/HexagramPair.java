@@ -5,12 +5,12 @@ package androidapps.angel.ichingdivinations.data.model;
  */
 public class HexagramPair
 {
-    public Hexagram trigram;
+    public Hexagram primary;
     public HexagramSecondary secondary;
 
-    public HexagramPair(Hexagram trigram, HexagramSecondary secondary)
+    public HexagramPair(Hexagram primary, HexagramSecondary secondary)
     {
-        this.trigram = trigram;
+        this.primary = primary;
         this.secondary = secondary;
     }
 }

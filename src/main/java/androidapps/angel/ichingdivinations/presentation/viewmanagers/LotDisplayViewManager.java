@@ -62,8 +62,7 @@ public class LotDisplayViewManager {
     }
 
     private void showHexagram(HexagramPair hexagram) {
-        // HexagramPair's field named trigram holds the Hexagram itself.
-        showDetails(hexagram.trigram, hexagram.secondary);
+        showDetails(hexagram.primary, hexagram.secondary);
     }
 
     private void showDetails(Hexagram hexagram, HexagramSecondary secondary) {
@@ -93,16 +92,16 @@ public class LotDisplayViewManager {
         scrollView.scrollTo(0,0);
     }
 
-    private void onSummaryClicked(Hexagram trigram, HexagramSecondary secondary) {
-        showSummaryDialog(trigram, secondary);
+    private void onSummaryClicked(Hexagram hexagram, HexagramSecondary secondary) {
+        showSummaryDialog(hexagram, secondary);
     }
 
-    private void onJudgementClicked(Hexagram trigram, HexagramSecondary secondary) {
-        showJudgementDialog(trigram, secondary);
+    private void onJudgementClicked(Hexagram hexagram, HexagramSecondary secondary) {
+        showJudgementDialog(hexagram, secondary);
     }
 
-    private void onSymbolismClicked(Hexagram trigram, HexagramSecondary secondary) {
-        showSymbolismDialog(trigram, secondary);
+    private void onSymbolismClicked(Hexagram hexagram, HexagramSecondary secondary) {
+        showSymbolismDialog(hexagram, secondary);
     }
 
     private void showSummaryDialog(Hexagram hex, HexagramSecondary secondary) {

@@ -90,7 +90,7 @@ public class ReadingsVH {
     private TrigramVH upperTrigram;
     private TrigramVH lowerTrigram;
 
-    private final DatabaseHelper navigator;
+    private final DatabaseHelper databaseHelper;
     private final ReadingCallback callback;
 
     /**
@@ -106,14 +106,14 @@ public class ReadingsVH {
      * main hexagram has loaded.
      */
     private Hexagram mainGuaData;
-    private HexagramSecondary changeGuaData;
+    private HexagramSecondary mainGuaSecondary;
 
     /**
      * The context is not stored. The dialogs take their context from a bound view instead.
      */
-    public ReadingsVH(Context context, DatabaseHelper navigator, ReadingCallback callback) {
+    public ReadingsVH(Context context, DatabaseHelper databaseHelper, ReadingCallback callback) {
         this.callback = callback;
-        this.navigator = navigator;
+        this.databaseHelper = databaseHelper;
     }
 
     /**
@@ -140,22 +140,21 @@ public class ReadingsVH {
         this.mainGua = mainGua;
         this.changeGua = changeGua;
         this.changingLine = changingLine;
-        navigator.loadHexagram(mainGua, this::onReadingLoaded);
+        databaseHelper.loadHexagram(mainGua, this::onReadingLoaded);
         // When there is no change, the future section is hidden. Otherwise it keeps its current
         // visibility until bindChangeGua makes it visible, so after an earlier equal call it stays
         // gone until the change loads.
         if (mainGua != changeGua) {
-            navigator.loadTrigramDetail(changeGua, this::bindChangeGua);
+            databaseHelper.loadTrigramDetail(changeGua, this::bindChangeGua);
         } else {
             layoutFutureGua.setVisibility(View.GONE);
         }
     }
 
     private void onReadingLoaded(HexagramPair pair) {
-        // changeGuaData is the HexagramSecondary delivered with the main hexagram's reading, not
-        // the changed hexagram. The help dialogs take their summary and detail text from it.
-        mainGuaData = pair.trigram;
-        changeGuaData = pair.secondary;
+        // The help dialogs take their summary and detail text from mainGuaSecondary.
+        mainGuaData = pair.primary;
+        mainGuaSecondary = pair.secondary;
         // The trigrams and the changing line are bound only after the main data arrives, because
         // bindChangingLine reads mainGuaData.
         bindMainText();
@@ -183,9 +182,9 @@ public class ReadingsVH {
      * Receives the changed hexagram from loadTrigramDetail. It fills the change-side views first
      * and only then shows the section.
      */
-    private void bindChangeGua(Hexagram trigram) {
+    private void bindChangeGua(Hexagram hexagram) {
         bindGuaTexts(
-                trigram,
+                hexagram,
                 tvChangeGuaNumber,
                 tvChangeGuaSymbol,
                 tvChangeGuaTitleEn,
@@ -200,9 +199,9 @@ public class ReadingsVH {
         // The upper trigram comes from the low three bits of mainGua and the lower from bits 3 to
         // 5; higher bits are ignored. For example, mainGua 43 (binary 101011) gives upper 43 & 7 =
         // 3 and lower (43 & 0x38) >> 3 = 40 >> 3 = 5.
-        navigator.loadTrigram(mainGua & 0x7, upperTrigram::setTrigram);
+        databaseHelper.loadTrigram(mainGua & 0x7, upperTrigram::setTrigram);
         //lower trigram is upto 3,4,5th bit
-        navigator.loadTrigram((mainGua & 0x38) >> 3, lowerTrigram::setTrigram);
+        databaseHelper.loadTrigram((mainGua & 0x38) >> 3, lowerTrigram::setTrigram);
     }
 
     /**
@@ -273,7 +272,7 @@ public class ReadingsVH {
      * pass them in that order.
      */
     private void bindGuaTexts(
-            Hexagram trigram,
+            Hexagram hexagram,
             TextView tvNumber,
             TextView tvSymbol,
             TextView tvTitleEn,
@@ -281,12 +280,12 @@ public class ReadingsVH {
             TextView tvTypeZh,
             TextView tvTypeEn
     ) {
-        tvNumber.setText(trigram.getNumberText());
-        tvSymbol.setText(trigram.symbol);
-        tvTitleEn.setText(trigram.nameEn);
-        tvTitleZh.setText(trigram.nameZh);
-        tvTypeZh.setText(trigram.typeZh);
-        tvTypeEn.setText(trigram.getTypeEn());
+        tvNumber.setText(hexagram.getNumberText());
+        tvSymbol.setText(hexagram.symbol);
+        tvTitleEn.setText(hexagram.nameEn);
+        tvTitleZh.setText(hexagram.nameZh);
+        tvTypeZh.setText(hexagram.typeZh);
+        tvTypeEn.setText(hexagram.getTypeEn());
     }
 
     /**
@@ -304,8 +303,8 @@ public class ReadingsVH {
 
     /**
      * tvChangeGuaNumber serves only as a bound view to supply a context. The number, symbol and Zh
-     * text come from mainGuaData, the summary and detail from changeGuaData. "" + number turns the
-     * number into a String.
+     * text come from mainGuaData, the summary and detail from mainGuaSecondary. "" + number turns
+     * the number into a String.
      */
     @OnClick(R.id.iv_decision_help)
     void onDecisionHelpClicked() {
@@ -315,8 +314,8 @@ public class ReadingsVH {
                 mainGuaData.symbol,
                 R.string.label_judgement,
                 mainGuaData.decisionZh,
-                changeGuaData.judgement,
-                changeGuaData.explainJudgement,
+                mainGuaSecondary.judgement,
+                mainGuaSecondary.explainJudgement,
                 "https://en.wikibooks.org/wiki/I_Ching/Interpretation"
         ).show();
     }
@@ -332,8 +331,8 @@ public class ReadingsVH {
                 mainGuaData.symbol,
                 mainGuaData.nameShortZh + " " + mainGuaData.nameEn,
                 mainGuaData.nameZh,
-                changeGuaData.hexagramEn,
-                changeGuaData.explainHexagram,
+                mainGuaSecondary.hexagramEn,
+                mainGuaSecondary.explainHexagram,
                 "https://en.wikibooks.org/wiki/I_Ching"
         ).show();
     }
@@ -346,8 +345,8 @@ public class ReadingsVH {
                 mainGuaData.symbol,
                 R.string.label_greater_symbolism,
                 mainGuaData.greaterSymbolismZh,
-                changeGuaData.image,
-                changeGuaData.explainImage,
+                mainGuaSecondary.image,
+                mainGuaSecondary.explainImage,
                 "https://en.wikibooks.org/wiki/I_Ching/Interpretation"
         ).show();
     }
@@ -364,8 +363,8 @@ public class ReadingsVH {
                 mainGuaData.symbol,
                 R.string.label_change_line,
                 mainGuaData.getLineZh(changingLine),
-                changeGuaData.getWilhelmText(changingLine),
-                changeGuaData.getLineNotes(changingLine),
+                mainGuaSecondary.getWilhelmText(changingLine),
+                mainGuaSecondary.getLineNotes(changingLine),
                 "https://en.wikibooks.org/wiki/I_Ching/The_Moving_Line"
         ).show();
     }

@@ -54,7 +54,7 @@ public class DatabaseHelperTest extends AppTest {
 
     @Test
     public void loadsAgainAfterTheDatabaseIsClosed() {
-        helper.loadHexagram(63, pair -> delivered.add(pair.trigram.number));
+        helper.loadHexagram(63, pair -> delivered.add(pair.primary.number));
         settle();
         helper.closeDatabase();
         helper.loadTrigram(7, trigram -> delivered.add(trigram.nameZh));
