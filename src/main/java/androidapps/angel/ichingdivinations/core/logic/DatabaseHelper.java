@@ -36,10 +36,8 @@ public class DatabaseHelper {
 
     private IchingDb database;
 
-    private Disposable listDisposable = null;
     private Disposable summaryDisposable = null;
-    private Disposable lineDisposable = null;
-    private Disposable trigramDisposable = null;
+    private Disposable detailDisposable = null;
     private Disposable hexagramDisposable = null;
 
     /**
@@ -84,7 +82,7 @@ public class DatabaseHelper {
         }
     }
 
-    public void loadTrigramList(TrigramListListener trigramListListener) {
+    public void loadSummaryList(SummaryListListener summaryListListener) {
         openDatabase();
 
         // Cancelling the previous subscription keeps an earlier, slower result from reaching the
@@ -97,7 +95,7 @@ public class DatabaseHelper {
                 .getHexagramSummaries()
                 .subscribeOn(Schedulers.getSingle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(trigramListListener::onEvent, DatabaseHelper::logSummaryError);
+                .subscribe(summaryListListener::onEvent, DatabaseHelper::logSummaryError);
     }
 
     /**
@@ -117,10 +115,10 @@ public class DatabaseHelper {
     }
 
     @SuppressLint("CheckResult")
-    public void loadTrigram(int triagramId, TrigramListener trigramListener) {
+    public void loadTrigram(int trigramIndex, TrigramListener trigramListener) {
         openDatabase();
         database.hexagramDao()
-                .getTrigram(triagramId)
+                .getTrigram(trigramIndex)
                 .subscribeOn(Schedulers.getSingle())
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(trigramListener::onEvent, DatabaseHelper::logTrigramError);
@@ -153,26 +151,26 @@ public class DatabaseHelper {
     }
 
     /**
-     * The trigram code is passed straight to getHexagramPrimary as a hexagram number.
+     * Loads the hexagram without its secondary texts.
      */
-    public void loadTrigramDetail(int trigramCode, TrigramCodeListener trigramCodeListener) {
+    public void loadHexagramDetail(int sortedIndex, HexagramDetailListener detailListener) {
         openDatabase();
 
-        if (trigramDisposable != null && !trigramDisposable.isDisposed()) {
-            trigramDisposable.dispose();
+        if (detailDisposable != null && !detailDisposable.isDisposed()) {
+            detailDisposable.dispose();
         }
 
-        trigramDisposable = database.hexagramDao().getHexagramPrimary(trigramCode)
+        detailDisposable = database.hexagramDao().getHexagramPrimary(sortedIndex)
                 .subscribeOn(Schedulers.getSingle())
                 .observeOn(AndroidSchedulers.mainThread())
-                .subscribe(trigramCodeListener::onEvent, DatabaseHelper::logTrigramDetailError);
+                .subscribe(detailListener::onEvent, DatabaseHelper::logHexagramDetailError);
     }
 
-    private static void logTrigramDetailError(Throwable throwable) {
+    private static void logHexagramDetailError(Throwable throwable) {
         log("Error prepareHexagram: " + throwable);
     }
 
-    public interface TrigramListListener {
+    public interface SummaryListListener {
         void onEvent(List<HexagramSummary> summaries);
     }
 
@@ -184,7 +182,7 @@ public class DatabaseHelper {
         void onEvent(HexagramPair pair);
     }
 
-    public interface TrigramCodeListener {
+    public interface HexagramDetailListener {
         void onEvent(Hexagram detail);
     }
 

@@ -36,7 +36,7 @@ public class LotSelectionViewManager {
         this.listener = listener;
         adapter = new RvGuaAdapter(listener);
         searchIndex = new TrigramTable();
-        dbHelper.loadTrigramList(this::showItems);
+        dbHelper.loadSummaryList(this::showItems);
     }
 
     /**

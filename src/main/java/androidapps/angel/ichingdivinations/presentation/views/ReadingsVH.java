@@ -145,7 +145,7 @@ public class ReadingsVH {
         // visibility until bindChangeGua makes it visible, so after an earlier equal call it stays
         // gone until the change loads.
         if (mainGua != changeGua) {
-            databaseHelper.loadTrigramDetail(changeGua, this::bindChangeGua);
+            databaseHelper.loadHexagramDetail(changeGua, this::bindChangeGua);
         } else {
             layoutFutureGua.setVisibility(View.GONE);
         }
@@ -179,7 +179,7 @@ public class ReadingsVH {
     }
 
     /**
-     * Receives the changed hexagram from loadTrigramDetail. It fills the change-side views first
+     * Receives the changed hexagram from loadHexagramDetail. It fills the change-side views first
      * and only then shows the section.
      */
     private void bindChangeGua(Hexagram hexagram) {

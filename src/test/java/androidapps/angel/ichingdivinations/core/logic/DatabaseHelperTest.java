@@ -22,7 +22,7 @@ public class DatabaseHelperTest extends AppTest {
     @Test
     public void summariesComeInSortedIndexOrderAndTrigramTableFindsThemByPositionAndNumber() {
         List<HexagramSummary> summaries = new ArrayList<>();
-        helper.loadTrigramList(summaries::addAll);
+        helper.loadSummaryList(summaries::addAll);
         settle();
 
         assertEquals(64, summaries.size());
@@ -42,7 +42,7 @@ public class DatabaseHelperTest extends AppTest {
     @Test
     public void indexWithNoRowReachesOnlyTheLog() {
         helper.loadHexagram(64, delivered::add);
-        helper.loadTrigramDetail(-1, delivered::add);
+        helper.loadHexagramDetail(-1, delivered::add);
         helper.loadTrigram(8, delivered::add);
         settle();
 
