@@ -14,22 +14,22 @@ import androidx.fragment.app.Fragment;
 public class DivinationFragment extends Fragment {
 
     private GenerateRandomViewManager viewManager;
-    DatabaseHelper tracker;
+    DatabaseHelper databaseHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setRetainInstance(true);
-        // The tracker opened here is closed in onDestroy(), which runs before super.onDestroy().
-        tracker = new DatabaseHelper(getContext());
+        // The helper's database is closed in onDestroy(), which runs before super.onDestroy().
+        databaseHelper = new DatabaseHelper(getContext());
         viewManager = new GenerateRandomViewManager();
         // Choosing an index opens LotsActivity with that index.
-        viewManager.initialize(getContext(), tracker, index-> openLot(index));
+        viewManager.initialize(getContext(), databaseHelper, index-> openLot(index));
     }
 
     @Override
     public void onDestroy() {
-        tracker.closeDatabase();
+        databaseHelper.closeDatabase();
         super.onDestroy();
     }
 

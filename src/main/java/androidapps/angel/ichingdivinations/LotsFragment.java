@@ -21,15 +21,15 @@ public class LotsFragment extends Fragment {
      * view.
      */
     private int currentIndex = 63;
-    private DatabaseHelper tracker;
+    private DatabaseHelper databaseHelper;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        tracker = new DatabaseHelper(getContext());
+        databaseHelper = new DatabaseHelper(getContext());
         // Selections go through showLot, so currentIndex follows the user's choice.
-        selectionViewManager.initialize(getContext(), tracker, this::showLot);
-        displayViewManager.initialize(getContext(), tracker);
+        selectionViewManager.initialize(getContext(), databaseHelper, this::showLot);
+        displayViewManager.initialize(getContext(), databaseHelper);
         setRetainInstance(true);
     }
 
@@ -54,8 +54,8 @@ public class LotsFragment extends Fragment {
 
     @Override
     public void onDestroy() {
-        // Closes the tracker opened in onCreate before super.onDestroy().
-        tracker.closeDatabase();
+        // Closes the database of the helper made in onCreate before super.onDestroy().
+        databaseHelper.closeDatabase();
         super.onDestroy();
     }
 }
