@@ -9,26 +9,26 @@ import java.util.List;
 
 public class TrigramTable {
 
-    private List<HexagramSummary> trigrams = new ArrayList<>();
-    private final SparseIntArray codeToIndex = new SparseIntArray(64);
+    private List<HexagramSummary> hexagrams = new ArrayList<>();
+    private final SparseIntArray numberToIndex = new SparseIntArray(64);
 
     /**
-     * Entries are only added, never cleared. Each trigram's index must be its position in the
-     * list, because getTrigramByCode uses it as one.
+     * Entries are only added, never cleared. Each hexagram's sortedIndex must be its position in
+     * the list, because getHexagramByNumber uses it as one.
      */
-    public void setTrigrams(List<HexagramSummary> trigrams) {
-        this.trigrams = trigrams;
-        for (HexagramSummary trigram : trigrams) {
-            codeToIndex.put(trigram.guaNumber, trigram.sortedIndex);
+    public void setHexagrams(List<HexagramSummary> hexagrams) {
+        this.hexagrams = hexagrams;
+        for (HexagramSummary hexagram : hexagrams) {
+            numberToIndex.put(hexagram.guaNumber, hexagram.sortedIndex);
         }
     }
 
-    public HexagramSummary getTrigram(int index) {
-        return trigrams.get(index);
+    public HexagramSummary getHexagram(int sortedIndex) {
+        return hexagrams.get(sortedIndex);
     }
 
-    public HexagramSummary getTrigramByCode(int code) {
-        // An unknown code gives 0 from SparseIntArray, so the trigram at position 0 is returned.
-        return trigrams.get(codeToIndex.get(code));
+    public HexagramSummary getHexagramByNumber(int guaNumber) {
+        // An unknown number gives 0 from SparseIntArray, so the hexagram at position 0 is returned.
+        return hexagrams.get(numberToIndex.get(guaNumber));
     }
 }

@@ -71,7 +71,7 @@ public class SearchDialog extends AlertDialog {
 
     public SearchDialog(
             Context context,
-            TrigramTable trigramtable,
+            TrigramTable trigramTable,
             OnCallbackListener listener
     ) {
         super(context);
@@ -92,7 +92,7 @@ public class SearchDialog extends AlertDialog {
         spinnerLowerTrigramSymbolism.setSelection(lower, false);
 
         callback = listener;
-        hexagrams = trigramtable;
+        hexagrams = trigramTable;
     }
 
     @OnItemSelected(R.id.spinner_category)
@@ -103,16 +103,16 @@ public class SearchDialog extends AlertDialog {
 
     @OnItemSelected(R.id.spinner_hexagram)
     void onHexagramSelected(Spinner spinner, int position) {
-        // Spinner positions start at 0 and codes at 1. sortedIndex uses the same packing: for 21,
+        // Spinner positions start at 0 and numbers at 1. sortedIndex uses the same packing: for 21,
         // upper is 21 & 7 = 5 and lower is (21 & 56) >> 3 = 2.
-        final int number = hexagrams.getTrigramByCode(position + 1).sortedIndex;
+        final int number = hexagrams.getHexagramByNumber(position + 1).sortedIndex;
         upper = number & 7;
         lower = (number & (7 << 3)) >> 3;
         spinnerUpperTrigram.setSelection(upper, false);
         spinnerLowerTrigram.setSelection(lower, false);
         spinnerUpperTrigramSymbolism.setSelection(upper, false);
         spinnerLowerTrigramSymbolism.setSelection(lower, false);
-        showHexagram(hexagrams.getTrigramByCode(position + 1));
+        showHexagram(hexagrams.getHexagramByNumber(position + 1));
     }
 
     @OnItemSelected(R.id.spinner_lower_trigram)
@@ -123,7 +123,7 @@ public class SearchDialog extends AlertDialog {
 
         // For example, lower 2 and upper 5 give (2 << 3) | 5 = 21.
         final int number = (lower << 3) | upper;
-        final HexagramSummary gua = hexagrams.getTrigram(number);
+        final HexagramSummary gua = hexagrams.getHexagram(number);
         // Hexagram numbers start at 1 and spinner positions at 0, hence the minus one.
         spinnerHexagram.setSelection(gua.guaNumber - 1, false);
         showHexagram(gua);
@@ -136,7 +136,7 @@ public class SearchDialog extends AlertDialog {
         spinnerUpperTrigramSymbolism.setSelection(upper, false);
 
         final int number = (lower << 3) | upper;
-        final HexagramSummary gua = hexagrams.getTrigram(number);
+        final HexagramSummary gua = hexagrams.getHexagram(number);
         spinnerHexagram.setSelection(gua.guaNumber - 1, false);
         showHexagram(gua);
     }

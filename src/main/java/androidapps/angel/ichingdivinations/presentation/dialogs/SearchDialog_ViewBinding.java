@@ -124,7 +124,7 @@ public class SearchDialog_ViewBinding implements Unbinder {
             public void onNothingSelected(AdapterView<?> p0) {
             }
         });
-        // Positions here start at 0, and the handler adds one before looking up the code.
+        // Positions here start at 0, and the handler adds one before looking up the number.
         target.spinnerHexagram = Utils.castView(view = Utils.findRequiredView(source, R.id.spinner_hexagram, "field 'spinnerHexagram' and method 'onHexagramSelected'"), R.id.spinner_hexagram, "field 'spinnerHexagram'", Spinner.class);
         target6 = view;
         ((AdapterView<?>) view).setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {

@@ -45,7 +45,7 @@ public class LotSelectionViewManager {
      */
     private void showItems(List<HexagramSummary> items) {
         adapter.setItems(items);
-        searchIndex.setTrigrams(items);
+        searchIndex.setHexagrams(items);
         log("Number Items: " + items.size());
     }
 

@@ -29,14 +29,14 @@ public class DatabaseHelperTest extends AppTest {
         for (int i = 0; i < 64; i++) assertEquals(i, summaries.get(i).sortedIndex);
 
         TrigramTable table = new TrigramTable();
-        table.setTrigrams(summaries);
-        assertEquals(63, table.getTrigram(63).sortedIndex);
-        assertEquals(1, table.getTrigram(63).guaNumber);
+        table.setHexagrams(summaries);
+        assertEquals(63, table.getHexagram(63).sortedIndex);
+        assertEquals(1, table.getHexagram(63).guaNumber);
         for (int number = 1; number <= 64; number++) {
-            assertEquals(number, table.getTrigramByCode(number).guaNumber);
+            assertEquals(number, table.getHexagramByNumber(number).guaNumber);
         }
-        // An unknown code falls back to position 0.
-        assertEquals(0, table.getTrigramByCode(65).sortedIndex);
+        // An unknown number falls back to position 0.
+        assertEquals(0, table.getHexagramByNumber(65).sortedIndex);
     }
 
     @Test
