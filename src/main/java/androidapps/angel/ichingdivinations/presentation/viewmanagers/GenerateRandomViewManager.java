@@ -64,7 +64,7 @@ public class GenerateRandomViewManager {
     @BindView(R.id.tv_debug_1)
     TextView tvCurrentDivination;
     @BindView(R.id.tv_debug_2)
-    TextView text2;
+    TextView tvDivinationDetails;
 
     @BindView(R.id.layout_instructions)
     View layoutInstructions;
@@ -113,7 +113,7 @@ public class GenerateRandomViewManager {
 
             tosses.clear();
 
-            text2.setText("");
+            tvDivinationDetails.setText("");
 
             presentView.hideYaos();
             futureView.hideYaos();
@@ -219,7 +219,7 @@ public class GenerateRandomViewManager {
     }
 
     private void showDivination(Hexagram divination) {
-        text2.setText(divination.toString());
+        tvDivinationDetails.setText(divination.toString());
         presentView.setYaosFromList(divination.getLines());
         futureView.setYaosFromString(divination.getFutureBits());
     }

@@ -42,7 +42,7 @@ public class GenerateRandomViewManager_ViewBinding implements Unbinder {
         });
 
         target.tvCurrentDivination = Utils.findRequiredViewAsType(view, R.id.tv_debug_1, "field 'tvCurrentDivination'", TextView.class);
-        target.text2 = Utils.findRequiredViewAsType(view, R.id.tv_debug_2, "field 'text2'", TextView.class);
+        target.tvDivinationDetails = Utils.findRequiredViewAsType(view, R.id.tv_debug_2, "field 'tvDivinationDetails'", TextView.class);
 
         target.appBarLayout = Utils.findRequiredViewAsType(view, R.id.app_bar, "field 'appBarLayout'", AppBarLayout.class);
         target.scrollView = Utils.findRequiredViewAsType(view, R.id.scroll_view, "field 'scrollView'", NestedScrollView.class);
@@ -97,7 +97,7 @@ public class GenerateRandomViewManager_ViewBinding implements Unbinder {
         target.button = null;
 
         target.tvCurrentDivination = null;
-        target.text2 = null;
+        target.tvDivinationDetails = null;
 
         target.appBarLayout = null;
         target.scrollView = null;
