@@ -2,7 +2,6 @@ package androidapps.angel.ichingdivinations.data.room;
 
 import androidx.room.DatabaseConfiguration;
 import androidx.room.InvalidationTracker;
-import androidx.room.RoomDatabase;
 import androidx.room.RoomOpenHelper;
 import androidx.room.util.DBUtil;
 import androidx.room.util.TableInfo;
@@ -57,7 +56,7 @@ public final class IchingDb_Impl extends IchingDb {
                     int size = IchingDb_Impl.this.mCallbacks.size();
 
                     for(int i = 0; i < size; ++i) {
-                        ((RoomDatabase.Callback)IchingDb_Impl.this.mCallbacks.get(i)).onCreate(db);
+                        IchingDb_Impl.this.mCallbacks.get(i).onCreate(db);
                     }
                 }
 
@@ -71,7 +70,7 @@ public final class IchingDb_Impl extends IchingDb {
                     int size = IchingDb_Impl.this.mCallbacks.size();
 
                     for(int i = 0; i < size; ++i) {
-                        ((RoomDatabase.Callback)IchingDb_Impl.this.mCallbacks.get(i)).onOpen(db);
+                        IchingDb_Impl.this.mCallbacks.get(i).onOpen(db);
                     }
                 }
 

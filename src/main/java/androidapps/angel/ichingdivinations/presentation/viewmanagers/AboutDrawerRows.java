@@ -54,7 +54,7 @@ public class AboutDrawerRows implements DrawerRowViewWithoutOptions.ItemClickLis
      * The cast throws if the id names a view that is not a ViewGroup.
      */
     private ViewGroup findGroup(ViewGroup root, int id) {
-        return (ViewGroup) root.findViewById(id);
+        return root.findViewById(id);
     }
 
     @Override

@@ -7,8 +7,6 @@ import androidapps.angel.ichingdivinations.data.model.Hexagram;
 import androidapps.angel.ichingdivinations.data.model.HexagramSecondary;
 import androidapps.angel.ichingdivinations.presentation.dialogs.SummaryDialog;
 
-import androidx.cardview.widget.CardView;
-
 import butterknife.BindView;
 import butterknife.ButterKnife;
 
@@ -39,13 +37,13 @@ public class LineVH {
 
         // The buttons are looked up directly, not through ButterKnife. Each id must be a CardView
         // or the cast fails.
-        lineButtons[0] = new LineButtonVH((CardView) rootView.findViewById(R.id.button_6), "6", this::selectSix);
-        lineButtons[1] = new LineButtonVH((CardView) rootView.findViewById(R.id.button_5), "5", this::selectFive);
-        lineButtons[2] = new LineButtonVH((CardView) rootView.findViewById(R.id.button_4), "4", this::selectFour);
-        lineButtons[3] = new LineButtonVH((CardView) rootView.findViewById(R.id.button_3), "3", this::selectThree);
-        lineButtons[4] = new LineButtonVH((CardView) rootView.findViewById(R.id.button_2), "2", this::selectTwo);
-        lineButtons[5] = new LineButtonVH((CardView) rootView.findViewById(R.id.button_1), "1", this::selectOne);
-        lineButtons[6] = new LineButtonVH((CardView) rootView.findViewById(R.id.button_7), "用", this::selectSeven);
+        lineButtons[0] = new LineButtonVH(rootView.findViewById(R.id.button_6), "6", this::selectSix);
+        lineButtons[1] = new LineButtonVH(rootView.findViewById(R.id.button_5), "5", this::selectFive);
+        lineButtons[2] = new LineButtonVH(rootView.findViewById(R.id.button_4), "4", this::selectFour);
+        lineButtons[3] = new LineButtonVH(rootView.findViewById(R.id.button_3), "3", this::selectThree);
+        lineButtons[4] = new LineButtonVH(rootView.findViewById(R.id.button_2), "2", this::selectTwo);
+        lineButtons[5] = new LineButtonVH(rootView.findViewById(R.id.button_1), "1", this::selectOne);
+        lineButtons[6] = new LineButtonVH(rootView.findViewById(R.id.button_7), "用", this::selectSeven);
     }
 
     private void selectSix() {
