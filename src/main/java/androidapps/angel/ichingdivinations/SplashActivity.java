@@ -162,14 +162,14 @@ public class SplashActivity extends AppCompatActivity implements DrawerFragment.
 
     private void shareApp() {
         String pName = getPackageName();
-        final String appPackageName = "https://play.google.com/store/apps/details?id=" + pName;
+        final String storeLink = "https://play.google.com/store/apps/details?id=" + pName;
         Intent sharingIntent = new Intent(Intent.ACTION_SEND);
         sharingIntent.setType("text/plain");
         // Add data to the intent, the receiving app will decide
         // what to do with it.
         String shareSub = getString(R.string.app_name) + "(Open in Google Play Store to install)";
         sharingIntent.putExtra(Intent.EXTRA_SUBJECT, shareSub);
-        sharingIntent.putExtra(Intent.EXTRA_TEXT, appPackageName);
+        sharingIntent.putExtra(Intent.EXTRA_TEXT, storeLink);
 
         startActivity(Intent.createChooser(sharingIntent, "Share " + getString(R.string.app_name) + " via"));
     }

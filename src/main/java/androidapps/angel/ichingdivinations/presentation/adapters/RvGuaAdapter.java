@@ -60,8 +60,7 @@ public class RvGuaAdapter extends RecyclerView.Adapter<RvGuaAdapter.VH> {
     }
 
     private void notifySelected(int position) {
-        // The listener gets the item's sortedIndex, not the row position, even though the
-        // parameter is named guaNumber.
+        // The listener gets the item's sortedIndex, not the row position.
         listener.onSelected(items.get(position).sortedIndex);
     }
 
@@ -103,7 +102,7 @@ public class RvGuaAdapter extends RecyclerView.Adapter<RvGuaAdapter.VH> {
 
     public interface OnSelectedListener {
 
-        void onSelected(int guaNumber);
+        void onSelected(int sortedIndex);
 
     }
 }
