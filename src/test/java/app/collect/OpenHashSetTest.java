@@ -7,7 +7,7 @@ import static org.junit.Assert.assertTrue;
 
 import org.junit.Test;
 
-/** J11: set semantics of OpenHashSet across collisions, removal's backward shift and growth. */
+/** Set semantics of OpenHashSet across collisions, removal's backward shift and growth. */
 public class OpenHashSetTest {
 
     /** Equal by id; hashCode chosen freely so that items collide. */

@@ -11,7 +11,7 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * J10: each AdView gets its request from AdManager (the stand-in then shows "Ad"), and with no
+ * Each AdView gets its request from AdManager (the stand-in then shows "Ad"), and with no
  * interstitial ever loaded, back leaves the divination and the reader at once.
  */
 public class AdsTest extends AppTest {

@@ -17,7 +17,7 @@ import org.junit.Test;
 import java.util.Map;
 
 /**
- * J7 and J8: the coin divination from the main screen. The tosses are random; the test reads the
+ * The coin divination from the main screen. The tosses are random; the test reads the
  * values the screen lists (tv_debug_1) and checks the drawing and the reading against the
  * hexagrams those lines make: a 7 or 9 is yang, a 6 or 8 yin, the first line is the bottom one and
  * the most significant bit of the sortedIndex, and the 6s and 9s change.

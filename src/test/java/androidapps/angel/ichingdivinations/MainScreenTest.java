@@ -36,7 +36,7 @@ import org.robolectric.shadows.ShadowDialog;
 import java.time.Duration;
 import java.util.Calendar;
 
-/** J2 and J9: the lottery tile and the drawer of the main screen. */
+/** The lottery tile and the drawer of the main screen. */
 public class MainScreenTest extends AppTest {
 
     private static final String STORE = "https://play.google.com/store/apps/details?id=androidapps.angel.ichingdivinations";

@@ -19,7 +19,7 @@ import org.robolectric.shadows.ShadowDialog;
 
 import java.util.Map;
 
-/** J3 to J6: the reader, from the main screen's tile. */
+/** The reader, from the main screen's tile. */
 public class ReaderTest extends AppTest {
 
     private View openReader() {

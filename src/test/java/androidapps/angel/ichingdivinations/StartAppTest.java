@@ -17,7 +17,7 @@ import java.io.File;
 import java.io.FileOutputStream;
 
 /**
- * J1: the launcher activity shows the main screen, and the database is copied on first run. Run
+ * The launcher activity shows the main screen, and the database is copied on first run. Run
  * alone (see README) it prints the screen's texts and writes target/screen.png.
  */
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
